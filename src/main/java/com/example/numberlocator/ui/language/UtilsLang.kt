@@ -1,0 +1,18 @@
+package com.example.numberlocator.ui.language
+
+import android.content.res.Resources
+import kotlin.jvm.JvmStatic
+import kotlin.math.roundToInt
+
+class UtilsLang {
+
+    companion object {
+        @JvmStatic
+        fun convertDpToPixel(dp: Int): Any {
+            // Scales by densityDpi / 160, rounded: 10 dp at 480 dpi gives 30.0.
+            return (dp * (Resources.getSystem().displayMetrics.densityDpi / 160f)).roundToInt()
+                .toFloat()
+        }
+    }
+
+}
