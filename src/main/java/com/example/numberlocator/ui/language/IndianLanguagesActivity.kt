@@ -24,6 +24,8 @@ import com.torvenia.batteryanimation.chargingapp.admob_ads.native_ad.NativeAdCon
 import com.torvenia.batteryanimation.chargingapp.admob_ads.native_ad.NativeAdHelper
 import com.torvenia.batteryanimation.chargingapp.databinding.ActivityIndianLanguagesBinding
 import com.torvenia.batteryanimation.chargingapp.language.baseConfig
+import com.torvenia.batteryanimation.chargingapp.language.changeLanguage
+import com.torvenia.batteryanimation.chargingapp.language.refreshLanguageStrings
 import java.util.Locale
 
 class IndianLanguagesActivity : BaseClass() {
@@ -159,7 +161,7 @@ class IndianLanguagesActivity : BaseClass() {
     }
 
     fun next() {
-        changeLanguage(this, this.baseConfig.appLanguage.toString())
+        changeLanguage(this.baseConfig.appLanguage.toString())
         refreshLanguageStrings()
 
         // gotoSetting picks the destination; either way this activity finishes so Back does not
@@ -211,8 +213,8 @@ class IndianLanguagesActivity : BaseClass() {
                     val nativeAdConfig = NativeAdConfig(
                         getString(R.string.Native_Hindi),
                         showMedia = true,
-                        showToggle = true,
-                        layout = R.layout.native_ad_large
+                        useShimmerContent = true,
+                        layoutResId = R.layout.native_ad_large
                     )
 
                     NativeAdHelper(this, this, nativeAdConfig).apply {
@@ -242,8 +244,8 @@ class IndianLanguagesActivity : BaseClass() {
                     val nativeAdConfig = NativeAdConfig(
                         getString(R.string.Native_Hindi_Dup),
                         showMedia = true,
-                        showToggle = true,
-                        layout = R.layout.native_ad_large
+                        useShimmerContent = true,
+                        layoutResId = R.layout.native_ad_large
                     )
 
                     NativeAdHelper(this, this, nativeAdConfig).apply {

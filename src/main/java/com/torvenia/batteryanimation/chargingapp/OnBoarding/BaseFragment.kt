@@ -24,11 +24,10 @@ abstract class BaseFragment : Fragment() {
     }
 
     /**
-     * Every read reapplies settings and defaults asynchronously and returns before either has
+     * Every call reapplies settings and defaults asynchronously and returns before either has
      * finished.
      */
-    val remoteConfig: FirebaseRemoteConfig
-        get() {
+    fun getRemoteConfig(): FirebaseRemoteConfig {
             remoteConfigStore.setConfigSettingsAsync(configSettings)
             remoteConfigStore.setDefaultsAsync(R.xml.remote_config_defaults)
             return remoteConfigStore

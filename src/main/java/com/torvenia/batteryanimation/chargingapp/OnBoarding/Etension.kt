@@ -28,6 +28,8 @@ fun Context.isNetworkAvailable(): Boolean {
     val activeNetwork = cm?.activeNetworkInfo
     return activeNetwork != null && activeNetwork.isConnected
 }
+@JvmName("isNetworkAvailableOf")
+fun isNetworkAvailable(context: Context): Boolean = context.isNetworkAvailable()
 /**
  * INVISIBLE keeps the view's layout space, whereas beVisibleIf(false) uses GONE and frees it.
  */

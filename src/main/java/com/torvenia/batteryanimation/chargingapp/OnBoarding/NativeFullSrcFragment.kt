@@ -68,8 +68,8 @@ class NativeFullSrcFragment : BaseFragment() {
 
                     val nativeAdConfig = NativeAdConfig(
                         adUnitId = getString(R.string.Native_full_screen),
-                        isAdaptive = true,
-                        isMediaView = true,
+                        useShimmerContent = true,
+                        showMedia = true,
                         layoutResId = R.layout.custom_native_full_screen,
                     )
 

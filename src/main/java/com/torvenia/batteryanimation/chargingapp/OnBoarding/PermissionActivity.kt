@@ -24,7 +24,7 @@ import com.torvenia.batteryanimation.chargingapp.admob_ads.native_ad.NativeAdHel
 import com.torvenia.batteryanimation.chargingapp.databinding.ActivityPermissionBinding
 import com.torvenia.batteryanimation.chargingapp.dialog.DialogOverlayPermissions
 import com.torvenia.batteryanimation.chargingapp.interfaces.OnButtonClick
-import com.torvenia.batteryanimation.chargingapp.language.getBaseConfig
+import com.torvenia.batteryanimation.chargingapp.language.baseConfig
 import com.torvenia.batteryanimation.chargingapp.utils.setOnSingleClickListener
 
 class PermissionActivity : BaseClass() {
@@ -73,7 +73,7 @@ class PermissionActivity : BaseClass() {
         // Moving on does not require the overlay permission. finish() removes this screen from the
         // back stack, so Back from MainActivity does not return here.
         binding.btnNextStep.setOnSingleClickListener {
-                getBaseConfig().isAppStarted = true
+                baseConfig.appStarted = true
                 val intent = Intent(this, MainActivity::class.java)
                 startActivity(intent)
                 finish()
@@ -158,7 +158,7 @@ class PermissionActivity : BaseClass() {
                 if (nativeAd != null) {
                     val nativeConfig = NativeAdConfig(
                         getString(R.string.NativeOnBoarding),
-                        isBuildInTemplate = true,
+                        showMedia = true,
                         true,
                         R.layout.native_ad_withoutmedia_layout
                     )

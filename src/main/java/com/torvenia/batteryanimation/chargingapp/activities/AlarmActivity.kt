@@ -57,7 +57,7 @@ class AlarmActivity : BaseClass() {
 
         val batteryObj = Constants.getBatteryObj(this)
 
-        binding.ivBattPercAlarm.progress = batteryObj.batteryPercent
+        binding.ivBattPercAlarm.progress = batteryObj.batteryPercent.toFloat()
         binding.txtPerc.text = "${batteryObj.batteryPercent}%"
         // An empty stored name and the default label both end up showing the default label.
         if (lastSelectedRingtone != getString(R.string.defualt) && lastSelectedRingtone.isNotEmpty()) {
@@ -160,7 +160,7 @@ class AlarmActivity : BaseClass() {
                 BannerAdConfig(
                     adUnitId = getString(R.string.CollapAlaram),
                     collapsible = true,
-                    refreshEnabled = true
+                    isAdaptive = true
                 )
             ).apply {
                 setMyView(binding.fLayoutMain)
@@ -183,11 +183,11 @@ class AlarmActivity : BaseClass() {
             binding.flAdNative.beVisible()
             NativeAdHelper(
                 activity = this,
-                context = this,
+                lifecycleOwner = this,
                 nativeAdConfig = NativeAdConfig(
                     adUnitId = getString(R.string.Native_Hindi_Dup),
-                    isMediaLarge = true,
-                    isCollapsible = true,
+                    showMedia = true,
+                    useShimmerContent = true,
                     layoutResId = R.layout.layout_admob_native_ad_home,
                 )
             )

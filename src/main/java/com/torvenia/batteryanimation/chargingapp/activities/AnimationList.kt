@@ -249,8 +249,7 @@ class AnimationList : BaseClass(),CallBackActvity {
 
     @Throws(IOException::class, JSONException::class)
     fun getCategories(context: Context): ArrayList<ParentItem> {
-        val pack = readToObjectList(
-            "anim_list.json",
+        val pack = "anim_list.json".readToObjectList(
             context,
             ParentItem::class.java
         ) as ArrayList<ParentItem>
@@ -261,7 +260,7 @@ class AnimationList : BaseClass(),CallBackActvity {
         string: String,
         folderName: String,
         position: Int,
-        localStickers: LocalStickers,
+        localStickers: LocalStickers?,
         postDataList: ArrayList<LocalStickers>
     ) {
         // The selection is stored whether or not the user accepts. startNxtActivity reads these
@@ -272,7 +271,7 @@ class AnimationList : BaseClass(),CallBackActvity {
                     folderNameCat = folderName
                     pos = position
                     categoriesList = postDataList
-                    localStickerss=localStickers.firstSticker
+                    localStickerss=localStickers?.firstSticker.orEmpty()
 
                     // currentlyShowing has to run before isLoadAd, since isLoadAd checks currShow
                     // against the viewed list.

@@ -38,7 +38,7 @@ class BatteryInfoActivity : BaseClass() {
         binding = ActivityBatteryInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        showSimpleInterstitialAdWithTimeAndCounter()
+        showSimpleInterstitialAdWithTimeAndCounter(this)
         handleNativeAd()
         showBannerAd()
 
@@ -70,7 +70,7 @@ class BatteryInfoActivity : BaseClass() {
         }else{
             binding.txtType.text = "${battry.getChargingSource()}"
         }
-        binding.ivBattPercAlarm.setProgress(battry.getBatteryPercent())
+        binding.ivBattPercAlarm.progress = battry.getBatteryPercent().toFloat()
     }
 
     private fun handleNativeAd() {
@@ -83,10 +83,10 @@ class BatteryInfoActivity : BaseClass() {
 
 
             val nativeAdConfig = NativeAdConfig(
-                adId = getString(R.string.Native_Hindi_Dup),
-                isShowVideo = true,
-                isShowView = true,
-                layout = R.layout.layout_admob_native_ad_home
+                adUnitId = getString(R.string.Native_Hindi_Dup),
+                showMedia = true,
+                useShimmerContent = true,
+                layoutResId = R.layout.layout_admob_native_ad_home
             )
 
             val nativeAdHelper = NativeAdHelper(
@@ -144,7 +144,7 @@ class BatteryInfoActivity : BaseClass() {
 
     fun getBatteryHistory() {
         val activity = application.applicationContext
-        var listHistory = AppRoomDatabase.getInstance(activity).chat().savedLocationss
+        var listHistory = AppRoomDatabase.getInstance(activity).chat().getSavedLocationss()
 
         // A null or empty history adds no bars.
         if (listHistory != null) {
@@ -201,9 +201,9 @@ class BatteryInfoActivity : BaseClass() {
             binding.fLayoutMain.beVisible()
 
             val bannerAdConfig = BannerAdConfig(
-                adId = getString(R.string.banner_ad_id),
-                collapsibleSize = true,
-                built_in_shimmer = true
+                adUnitId = getString(R.string.banner_ad_id),
+                collapsible = true,
+                isAdaptive = true
             )
 
             val bannerAdHelper = BannerAdHelper(

@@ -117,6 +117,7 @@ class CustomAnimationActivity : AppCompatActivity() {
                         playWhenReady = false
                     }
                 }
+                else -> {}
             }
         }
     }

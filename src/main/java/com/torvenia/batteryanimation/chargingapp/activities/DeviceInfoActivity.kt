@@ -80,25 +80,25 @@ class DeviceInfoActivity : BaseClass() {
             ChargingAnimation.canRequestAd&&
             remoteConfig["Native_Dev_Info"].asBoolean()
         ) {
-            beVisible(binding.flAdNative)
+            binding.flAdNative.beVisible()
         val myadUnitId = getString(R.string.Native_Hindi_Dup)
             var nativeAdConfig = NativeAdConfig(
                 adUnitId = myadUnitId,
-                showShimmerEffect = true,  // Enable shimmer effect
-                reloadAdOnClick = true,
+                useShimmerContent = true,  // Enable shimmer effect
+                showMedia = true,
                 layoutResId = R.layout.layout_admob_native_ad_home
             )
                 val nativeAdHelper = NativeAdHelper(
                     activity = this,
                     lifecycleOwner = this,
-                    config = nativeAdConfig
+                    nativeAdConfig = nativeAdConfig
                 )
             nativeAdHelper.setNativeContentView(binding.flAdNative)
             nativeAdHelper.setShimmerLayoutView(binding.includeShimmer.shimmerContainerNative)
             nativeAdHelper.loadAndShowNativeAd()
 
         } else {
-            beGone(binding.flAdNative)
+            binding.flAdNative.beGone()
         }
     }
 
@@ -111,10 +111,10 @@ class DeviceInfoActivity : BaseClass() {
         // throws on NaN.
         val percentage = (totalInternalMemorySize - availableInternalMemorySize).toDouble() /
                 totalInternalMemorySize * 100
-        binding.progressTemp.progress = percentage.roundToInt()
+        binding.progressTemp.progress = percentage.roundToInt().toFloat()
         Log.e("percentage", "=>>${percentage.roundToInt()}%")
         binding.txtInternalStorage.text = "${percentage.roundToInt()}%"
-        binding.progressStorage.progress = percentage.roundToInt()
+        binding.progressStorage.progress = percentage.roundToInt().toFloat()
         binding.txtTotalSpace.text = sizeExpression(totalInternalMemorySize, true)
         binding.txtFreeSpace.text = sizeExpression(availableInternalMemorySize, true)
     }
@@ -163,7 +163,7 @@ class DeviceInfoActivity : BaseClass() {
         binding.txtBatteryTemp.text = "${batteryTemp.getBatteryTemperature()} C"
         val progress =
             ((batteryTemp.getBatteryTemperature() / 100.0) * 100).roundToInt()
-        binding.progressTemp.progress = progress
+        binding.progressTemp.progress = progress.toFloat()
         binding.txtTemparature.text = "$progress%"
     }
 
@@ -182,7 +182,7 @@ class DeviceInfoActivity : BaseClass() {
         val percentage: Int = percent.roundToInt()
         binding.txtAvailRam?.text = "${free}GB"
         binding.txtTotalRam?.text = "${total}GB"
-        binding.ivBattPercRam.progress = percent.roundToInt()
+        binding.ivBattPercRam.progress = percent.roundToInt().toFloat()
         binding.ramLvl.text = "$percentage%"
 
     }
@@ -228,13 +228,13 @@ class DeviceInfoActivity : BaseClass() {
             canShowCollapInfoAd
 
         ) {
-            beVisible(binding.fLayoutMain)
+            binding.fLayoutMain.beVisible()
             val adUnitId = getString(R.string.CollapInfo)
 
             // Create a BannerAdConfig object
             val config = BannerAdConfig(
-                adId = adUnitId,
-                isCollapsible = true,  // For collapsible ads
+                adUnitId = adUnitId,
+                collapsible = true,  // For collapsible ads
                 isAdaptive = true
             )
 
@@ -249,7 +249,7 @@ class DeviceInfoActivity : BaseClass() {
             bannerAdHelper.loadAndShowCollapsibleBannerAd()
 
         } else {
-            beGone(binding.fLayoutMain)
+            binding.fLayoutMain.beGone()
         }
     }
 

@@ -197,7 +197,7 @@ class LanguageActivity : BaseClass() {
     fun next() {
         // Applies the chosen language before the next screen starts, so that screen opens with the
         // new strings.
-        changeLanguage(this, baseConfig.appLanguage.toString())
+        changeLanguage(baseConfig.appLanguage.toString())
         refreshLanguageStrings()
         var done = false
         // At most one button is checked, so at most one screen is started before finish().
@@ -274,7 +274,7 @@ class LanguageActivity : BaseClass() {
 
     private fun handleNativeAd() {
         val asBoolean = remoteConfig["NativeLanguage"].asBoolean()
-        val isNetworkAvailable = this.isNetworkAvailable
+        val isNetworkAvailable = this.isNetworkAvailable()
 
         if (isNetworkAvailable && ChargingAnimation.canRequestAd && asBoolean)
         {
@@ -312,7 +312,7 @@ class LanguageActivity : BaseClass() {
     }
 
     private fun handleNativeAdDup() {
-        val isNetworkAvailable = this.isNetworkAvailable
+        val isNetworkAvailable = this.isNetworkAvailable()
 
 
 

@@ -155,7 +155,7 @@ class MainActivity : BaseClass() {
 
         //init
         val bt: Battery = Constants.getBatteryObj(this)
-        binding.main.ivBattPerc.setProgress(bt.getBatteryPercent())
+        binding.main.ivBattPerc.progress = bt.getBatteryPercent().toFloat()
         binding.main.batteryLvl.setText(bt.getBatteryPercent().toString() + "%")
         binding.main.tempTv.setText(bt.getBatteryTemperature().toString() + "°C")
         binding.main.timeTv.setText(
@@ -482,7 +482,7 @@ class MainActivity : BaseClass() {
             val config = BannerAdConfig(
                 adUnitId = getString(R.string.CollapHome),
                 collapsible = true,  // Enable collapsible banner
-                shouldRefresh = true // Enable refresh
+                isAdaptive = true
             )
 
             BannerAdHelper(this, this, config).apply {

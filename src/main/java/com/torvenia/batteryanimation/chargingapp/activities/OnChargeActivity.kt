@@ -103,7 +103,7 @@ class OnChargeActivity : AppCompatActivity() {
     }
 
     private fun initializePlayer(selectedFileUri: Uri) {
-        val userAgent = Util.getUserAgent(this, resources.getString(R.id.app_name))
+        val userAgent = Util.getUserAgent(this, resources.getString(R.string.app_name))
         mediaDataSourceFactory = DefaultDataSourceFactory(this, userAgent)
         val mediaSource = ProgressiveMediaSource.Factory(mediaDataSourceFactory).createMediaSource(MediaItem.fromUri(selectedFileUri))
 

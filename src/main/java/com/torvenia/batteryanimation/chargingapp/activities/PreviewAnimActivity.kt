@@ -257,9 +257,9 @@ class PreviewAnimActivity : BaseClass() {
         ) {
             binding.fLayoutMain.beVisible()
             val config = BannerAdConfig(
-                bannerAdId = getString(R.string.banner_ad_id),
-                allowNativeBannerAd = true,
-                allowCollapsibleAd = true
+                adUnitId = getString(R.string.banner_ad_id),
+                isAdaptive = true,
+                collapsible = true
             )
             val bannerAdHelper = BannerAdHelper(this, this, config).apply {
                 setMyView(binding.fLayoutMain)

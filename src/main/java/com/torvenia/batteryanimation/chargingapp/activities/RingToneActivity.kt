@@ -63,7 +63,7 @@ class RingToneActivity : AppCompatActivity(), OnRingToneClick {
                     ringtoneList?.let {
                         // The views and the shared list are changed only on the main thread.
                         withContext(Dispatchers.Main) {
-                            beGone(binding.progresbarContainer)
+                            binding.progresbarContainer.beGone()
                             com.torvenia.batteryanimation.chargingapp.utils.Constants.ringToneList.clear()
                             com.torvenia.batteryanimation.chargingapp.utils.Constants.ringToneList.addAll(
                                 ringtoneList
@@ -76,7 +76,7 @@ class RingToneActivity : AppCompatActivity(), OnRingToneClick {
                 }
             }
         } else {
-            beGone(binding.progresbarContainer)
+            binding.progresbarContainer.beGone()
             selectToneAdapter.refresh(com.torvenia.batteryanimation.chargingapp.utils.Constants.ringToneList)
         }
     }

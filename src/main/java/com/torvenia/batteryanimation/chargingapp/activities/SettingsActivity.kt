@@ -53,7 +53,7 @@ class SettingsActivity : AppCompatActivity() {
         // Read once here, so the percentage does not update while the screen stays open.
         val setSwtch12 = Constants.getBatteryLevel(activity)
         binding.txtPercAnim.text = "$setSwtch12%"
-        binding.ivBattPercAlarm.setProgress(setSwtch12.toFloat())
+        binding.ivBattPercAlarm.progress = setSwtch12.toFloat()
 
         binding.contRate.setOnClickListener {
             // Set to true before each launch of another screen or app; onResume sets it back to

@@ -23,7 +23,7 @@ import com.torvenia.batteryanimation.chargingapp.activities.languageActi.Languag
 import com.torvenia.batteryanimation.chargingapp.admob_ads.AdsConsentManager
 import com.torvenia.batteryanimation.chargingapp.admob_ads.loadNativeAD
 import com.torvenia.batteryanimation.chargingapp.databinding.ActivitySplashBinding
-import com.torvenia.batteryanimation.chargingapp.language.getBaseConfig
+import com.torvenia.batteryanimation.chargingapp.language.baseConfig
 import com.torvenia.batteryanimation.chargingapp.utils.isFirstTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,11 +43,11 @@ class SplashActivity : BaseClass() {
      * run does, and later runs go to MainActivity.
      */
     private val splashRunnable = Runnable {
-        Log.e(TAG, "startNewScreen: ${getBaseConfig().appStarted}")
+        Log.e(TAG, "startNewScreen: ${baseConfig.appStarted}")
         if (remoteConfig["appFlow"].asBoolean()) {
             startActivity(Intent(this, Language2Activity::class.java).putExtra("isComingFromSplash",true))
         } else {
-            if (isFirstTime(this))
+            if (isFirstTime())
             {
                 startActivity(Intent(this, Language2Activity::class.java).putExtra("isComingFromSplash",true))
             } else {
@@ -62,7 +62,7 @@ class SplashActivity : BaseClass() {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        hideNavigationBar(this)
+        hideNavigationBar()
         // The flag is set only after the consent flow has started, so the onResume that follows
         // onCreate can schedule navigation.
         if(!isSplashDone){

@@ -210,7 +210,7 @@ class MainAdapter(
         str: String,
         folderName: String,
         position: Int,
-        localStickers: LocalStickers,
+        localStickers: LocalStickers?,
         postDataList: ArrayList<LocalStickers>
     ) {
         onCallBckActvity.onCallBckActvity(str, folderName, position, localStickers, postDataList)

@@ -35,6 +35,12 @@ fun Activity.changeLanguage(languageCode: String) {
     // Updates this activity's resources; views already inflated keep their old text.
     resources.updateConfiguration(config, resources.displayMetrics)
 }
+/**
+ * Applies the language stored in baseConfig; with none stored the locale is left as it is.
+ */
+fun setLocale(activity: Activity) {
+    activity.baseConfig.appLanguage?.let { activity.changeLanguage(it) }
+}
 fun Activity.setCurrentLocale(langauge: String) {
     // "Empty", in any letter case, leaves the current locale unchanged.
     if (langauge.equals("Empty", ignoreCase = true)) {

@@ -247,6 +247,8 @@ class BatteryService() : Service() {
 
     private val batteryFullReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
+            // Each battery change adds a row to the history that BatteryInfoActivity shows.
+            if (intent.action == Intent.ACTION_BATTERY_CHANGED) updateDb()
 
             // ✅ Retrieve low & full battery alarm switches from TinyDB
             val lowBattNotificationSent = TinyDB.getInstance(context)
@@ -260,7 +262,7 @@ class BatteryService() : Service() {
             // The switch values are read on arrival, but batteryPercent is read inside the
             // withDelay block. At or below 15 counts as low, exactly 100 as full, and 16 to 99
             // does nothing.
-            withDelay(context, 100) {
+            context.withDelay(100) {
                 if (battery.batteryPercent <= 15) {
                     if (lowBattNotificationSent) {
                         showBatteryNotification(false, true, context, battery)

@@ -20,7 +20,7 @@ class ChargingReceiver : BroadcastReceiver() {
         if (intent?.action == Intent.ACTION_POWER_CONNECTED) {
             Toast.makeText(context, "Charger connected", Toast.LENGTH_SHORT).show()
             val prefs = context.getSharedPreferences("prefs", Context.MODE_PRIVATE)
-            val uriString = prefs.getString("media_uri", null)
+            val uriString = prefs.getString("media_internal_path", null)
             val mediaType = prefs.getString("media_type", null)
             Log.d("CUSTOM_RECEIVER", "onReceive: ")
 

@@ -8,8 +8,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.numberlocator.ui.language.Language
-import com.example.numberlocator.ui.language.changeLanguage
-import com.example.numberlocator.ui.language.refreshLanguageStrings
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.get
 import com.torvenia.batteryanimation.chargingapp.ChargingAnimation
@@ -25,7 +23,9 @@ import com.torvenia.batteryanimation.chargingapp.admob_ads.AdsConsentManager
 import com.torvenia.batteryanimation.chargingapp.admob_ads.native_ad.NativeAdConfig
 import com.torvenia.batteryanimation.chargingapp.admob_ads.native_ad.NativeAdHelper
 import com.torvenia.batteryanimation.chargingapp.databinding.ActivityEnglishLangaugeBinding
-import com.torvenia.batteryanimation.chargingapp.language.getBaseConfig
+import com.torvenia.batteryanimation.chargingapp.language.baseConfig
+import com.torvenia.batteryanimation.chargingapp.language.changeLanguage
+import com.torvenia.batteryanimation.chargingapp.language.refreshLanguageStrings
 import com.torvenia.batteryanimation.chargingapp.utils.setOnSingleClickListener
 import java.util.Locale
 
@@ -121,7 +121,7 @@ class EnglishLangaugeActivity : BaseClass() {
      * not return to it.
      */
     fun next() {
-        changeLanguage(this, baseConfig.appLanguage.toString())
+        changeLanguage(baseConfig.appLanguage.toString())
         refreshLanguageStrings()
 
         // Activity to navigate to depending on condition
@@ -170,9 +170,9 @@ class EnglishLangaugeActivity : BaseClass() {
                 it?.let {
                     val nativeAdConfig = NativeAdConfig(
                         getString(R.string.Native_English),
-                        isCollapsible = true,
-                        isSmallStyle = true,
-                        layout =
+                        showMedia = true,
+                        useShimmerContent = true,
+                        layoutResId =
 
                         R.layout.native_ad_large
 
@@ -208,9 +208,9 @@ class EnglishLangaugeActivity : BaseClass() {
                 it?.let {
                     val nativeAdConfig = NativeAdConfig(
                         getString(R.string.Native_English_Dup),
-                        isCollapsible = true,
-                        isSmallStyle = true,
-                        layout =
+                        showMedia = true,
+                        useShimmerContent = true,
+                        layoutResId =
 
                             R.layout.native_ad_large
 

@@ -87,8 +87,8 @@ class HelpFragment4 : BaseFragment() {
                         val nativeConfig = if(nativeUi == "small"){
                             NativeAdConfig(
                                 getString(R.string.NativeOnBoarding),
-                                isBackgroundTransparent = true,
-                                isGoogleSmallUnit = true,
+                                showMedia = true,
+                                useShimmerContent = true,
                                 layoutResId = R.layout.native_ad_withoutmedia_layout
                             )
 
@@ -96,8 +96,8 @@ class HelpFragment4 : BaseFragment() {
                         }else{
                             NativeAdConfig(
                                 getString(R.string.NativeOnBoarding),
-                                isBackgroundTransparent = true,
-                                isGoogleSmallUnit = true,
+                                showMedia = true,
+                                useShimmerContent = true,
                                 layoutResId = R.layout.native_ad_large
                             )
 

@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.numberlocator.ui.language.IndianLanguagesActivity
 import com.example.numberlocator.ui.language.Language
-import com.example.numberlocator.ui.language.changeLanguage
-import com.example.numberlocator.ui.language.refreshLanguageStrings
 import com.example.numbertracker.admob_ads.showHighAdmobInterstitialsplash
 import com.google.firebase.remoteconfig.ktx.get
 import com.torvenia.batteryanimation.chargingapp.ChargingAnimation
@@ -29,7 +27,9 @@ import com.torvenia.batteryanimation.chargingapp.admob_ads.loadNativeAD
 import com.torvenia.batteryanimation.chargingapp.admob_ads.native_ad.NativeAdConfig
 import com.torvenia.batteryanimation.chargingapp.admob_ads.native_ad.NativeAdHelper
 import com.torvenia.batteryanimation.chargingapp.databinding.ActivityLanguage2Binding
-import com.torvenia.batteryanimation.chargingapp.language.getBaseConfig
+import com.torvenia.batteryanimation.chargingapp.language.baseConfig
+import com.torvenia.batteryanimation.chargingapp.language.changeLanguage
+import com.torvenia.batteryanimation.chargingapp.language.refreshLanguageStrings
 import com.torvenia.batteryanimation.chargingapp.utils.setOnSingleClickListener
 import com.calrevex.tracker.arfaApp.ui.language.EnglishLangaugeActivity
 import java.util.Locale
@@ -120,8 +120,8 @@ class Language2Activity : BaseClass() {
             if (language != null) {
                 val code = language.languageCode
                 // The code is saved before branching because next() reads it back through
-                // getBaseConfig().appLanguage rather than taking a parameter.
-                getBaseConfig(this@Language2Activity).appLanguage = code
+                // baseConfig.appLanguage rather than taking a parameter.
+                this@Language2Activity.baseConfig.appLanguage = code
                 when (code) {
                     "hi" -> {
                         // With english_hindi_flow on, Hindi and English open a follow-up screen
@@ -242,7 +242,7 @@ class Language2Activity : BaseClass() {
     fun next() {
         // The stored language is applied again here, so this path also covers codes set by the
         // else branch and by setLocalea.
-        changeLanguage(this@Language2Activity, getBaseConfig(this@Language2Activity).appLanguage.toString())
+        changeLanguage(baseConfig.appLanguage.toString())
         refreshLanguageStrings()
         // MainActivity.gotoSetting picks the destination. Both paths finish this activity, so Back
         // does not return to the picker.
@@ -283,14 +283,14 @@ class Language2Activity : BaseClass() {
                     if (native != null) {
                         val nativeConfig = NativeAdConfig(
                             getString(R.string.native_ad_unit_id_low_High),
-                            isLargeAd = true,
+                            showMedia = true,
                             useShimmerContent = true,
-                            layout = R.layout.native_ad_large
+                            layoutResId = R.layout.native_ad_large
                         )
                         NativeAdHelper(
                             this@Language2Activity,
                             this@Language2Activity,
-                            adConfig = nativeConfig
+                            nativeAdConfig = nativeConfig
                         ).apply {
                             setTAG("OnboardingScreen1Fragment")
                             setShimmerLayoutView(includeShimmerLarge.shimmerContainerNative)
@@ -316,14 +316,14 @@ class Language2Activity : BaseClass() {
                     if (native != null) {
                         val nativeConfig = NativeAdConfig(
                             getString(R.string.Native_Language_Dup_high),
-                            isLargeAd = true,
+                            showMedia = true,
                             useShimmerContent = true,
-                            layout = R.layout.native_ad_large
+                            layoutResId = R.layout.native_ad_large
                         )
                         NativeAdHelper(
                             this@Language2Activity,
                             this@Language2Activity,
-                            adConfig = nativeConfig
+                            nativeAdConfig = nativeConfig
                         ).apply {
                             setTAG("OnboardingScreen1Fragment")
                             setShimmerLayoutView(includeShimmerLarge.shimmerContainerNative)

@@ -143,11 +143,11 @@ class OnBoardingActivity : BaseClass() {
         // On the first run this opens PermissionActivity and marks first time after starting it;
         // later runs go straight to MainActivity. CLEAR_TASK with NEW_TASK empties the task, so
         // Back cannot return to onboarding.
-        if (isFirstTime(this)) {
+        if (isFirstTime()) {
             startActivity(Intent(this, PermissionActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             })
-            markFirstTime(this)
+            markFirstTime()
             finish()
         } else {
             startActivity(Intent(this, MainActivity::class.java).apply {

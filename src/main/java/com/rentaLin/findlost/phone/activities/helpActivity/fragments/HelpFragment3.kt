@@ -80,15 +80,15 @@ class HelpFragment3 : BaseFragment() {
                     if (remoteUiOnBoarding == "small") {
                         adConfig = NativeAdConfig(
                             getString(R.string.NativeOnBoarding),
-                            enableBackgroundVideo = true,
-                            startMuted = true,
+                            showMedia = true,
+                            useShimmerContent = true,
                             layoutResId = R.layout.native_ad_withoutmedia_layout
                         )
                     } else {
                         adConfig = NativeAdConfig(
                             getString(R.string.NativeOnBoarding),
-                            enableBackgroundVideo = true,
-                            startMuted = true,
+                            showMedia = true,
+                            useShimmerContent = true,
                             layoutResId = R.layout.native_ad_large
                         )
                     }

@@ -67,15 +67,15 @@ class Help : BaseFragment() {
                     val adConfig = if (remoteUiOnBoarding == "small") {
                         NativeAdConfig(
                             getString(R.string.NativeOnBoarding),
-                            enableBackgroundVideo = true,
-                            startMuted = true,
+                            showMedia = true,
+                            useShimmerContent = true,
                             layoutResId = R.layout.native_ad_withoutmedia_layout
                         )
                     } else {
                         NativeAdConfig(
                             getString(R.string.NativeOnBoarding),
-                            enableBackgroundVideo = true,
-                            startMuted = true,
+                            showMedia = true,
+                            useShimmerContent = true,
                             layoutResId = R.layout.native_ad_large
                         )
                     }
