@@ -120,6 +120,8 @@ def link(app, libs):
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w', encoding='utf-8') as f:
         f.write('android_resource_apk=' + os.path.join(target, 'app.apk') + '\n')
+        # the manifest as a file too: Robolectric registers manifest <receiver>s only from it
+        f.write('android_merged_manifest=' + os.path.join(main, 'AndroidManifest.xml') + '\n')
 
 
 if __name__ == '__main__':

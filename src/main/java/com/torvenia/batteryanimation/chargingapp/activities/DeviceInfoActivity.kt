@@ -206,8 +206,8 @@ class DeviceInfoActivity : BaseClass() {
         }
 
         Log.e("appsSize", "=>" + apps.size)
-        binding.txtSysApps.text = "$userApps"
-        binding.txtUserApps.text = "$sysApps"
+        binding.txtSysApps.text = "$sysApps"
+        binding.txtUserApps.text = "$userApps"
         binding.txtSysAndApps.text = sizeExpression(length.toLong(), true)
     }
 

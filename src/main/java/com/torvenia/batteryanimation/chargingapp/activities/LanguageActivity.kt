@@ -242,9 +242,9 @@ class LanguageActivity : BaseClass() {
         // A null language leaves the default locale in place and no button checked.
         if (appLanguage != null) {
             setLocale(appLanguage)
-            // The empty code checks English; any code not listed leaves every button unchecked.
+            // Any code not listed leaves every button unchecked.
             when (appLanguage) {
-                "" -> {
+                "en" -> {
                     binding.english.isChecked = true
                 }
 

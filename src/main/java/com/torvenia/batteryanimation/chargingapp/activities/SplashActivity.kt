@@ -123,6 +123,8 @@ class SplashActivity : BaseClass() {
      */
     private fun scheduleStartNewScreen() {
         if (!isPaused) {
+            // onResume and the consent answer both schedule; only one navigation may stay pending.
+            splashHandler.removeCallbacks(splashRunnable)
             splashHandler.postDelayed(splashRunnable, 10000)
         }
     }

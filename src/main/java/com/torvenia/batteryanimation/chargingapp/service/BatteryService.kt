@@ -225,9 +225,9 @@ class BatteryService() : Service() {
             // notification, which uses id 2 on 8.0+.
             notificationManager.notify(1, notification)
 
-            // ✅ Play custom ringtone
+            // ✅ Play custom ringtone (getRingtone gives null for an unset or unplayable URI)
             ringtone = RingtoneManager.getRingtone(applicationContext, Uri.parse(alarmUri))
-            ringtone!!.play()
+            ringtone?.play()
 
             val timer = Timer()
 
@@ -236,7 +236,7 @@ class BatteryService() : Service() {
             // after one run.
             timer.schedule(object : TimerTask() {
                 override fun run() {
-                    ringtone!!.stop()
+                    ringtone?.stop()
                     timer.cancel() // Cancel timer after execution
                 }
             }, 20000)

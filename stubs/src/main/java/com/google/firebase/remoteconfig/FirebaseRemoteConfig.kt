@@ -39,6 +39,9 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
         return Tasks.forResult(null)
     }
 
+    /** Like the real SDK, a map of defaults replaces the current ones. */
+    fun setDefaultsAsync(map: Map<String, Any>): Task<Void> = Tasks.forResult<Void>(null).also { defaults.clear(); map.forEach { (k, v) -> defaults[k] = v.toString() } }
+
     /** No server answers, so no fetched values are activated (false) and the defaults stay active. */
     fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
 
