@@ -3,14 +3,20 @@ package com.torvenia.batteryanimation.chargingapp
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import com.bramerel.editor.family.tracker.activities.IntroScreen.OnBoardingActivity
+import com.calrevex.tracker.arfaApp.ui.language.EnglishLangaugeActivity
+import com.example.numberlocator.ui.language.IndianLanguagesActivity
 import com.example.numbertracker.admob_ads.showHighAdmobInterstitialsplash
 import com.example.numbertracker.admob_ads.showSearchAdmobInterstitial
 import com.example.numbertracker.admob_ads.showSearchInterstitialAdWithTimeAndCounter
 import com.example.numbertracker.admob_ads.showSimpleInterstitialAdWithTimeAndCounter
 import com.google.firebase.remoteconfig.ktx.get
+import com.torvenia.batteryanimation.chargingapp.OnBoarding.PermissionActivity
 import com.torvenia.batteryanimation.chargingapp.activities.AlarmActivity
 import com.torvenia.batteryanimation.chargingapp.activities.MainActivity
 import com.torvenia.batteryanimation.chargingapp.activities.SplashActivity
+import com.torvenia.batteryanimation.chargingapp.activities.languageActi.Language2Activity
+import com.torvenia.batteryanimation.chargingapp.activities.languageActi.WelcomeActivity
 import com.torvenia.batteryanimation.chargingapp.admob_ads.AdsConsentManager
 import com.torvenia.batteryanimation.chargingapp.admob_ads.RewardedAdClass
 import com.torvenia.batteryanimation.chargingapp.admob_ads.loadAndShowRewardedAd
@@ -80,6 +86,26 @@ class AdsAndRemoteConfigTest {
         idle()
         views.forEachIndexed { i, v -> assertEquals("view $i", View.GONE, v.visibility) }
         assertFalse(alarm.isFinishing || main.isFinishing)
+    }
+
+    @Test
+    fun boxesWaitingForAPreloadedNativeAdEndHiddenWhenThePreloadGetsNoFill() {
+        splash() // consent; preloads the language ads, which get "no fill"
+        // Each screen preloads the ads of the next ones; every box waits on a shared holder.
+        val screens = listOf(Language2Activity::class.java, WelcomeActivity::class.java,
+            EnglishLangaugeActivity::class.java, IndianLanguagesActivity::class.java)
+            .map { Robolectric.buildActivity(it).setup().get() }
+        (screens[1] as WelcomeActivity).binding.constraintLayout13.performClick() // switches to the Dup feed
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        val pageBoxes = listOf(0, 3, 5).map { p ->
+            onboarding.binding.viewPager.setCurrentItem(p, false)
+            idle()
+            onboarding.supportFragmentManager.findFragmentByTag("f$p")!!.requireView().findViewById<View>(R.id.flAdNative).visibility
+        }
+        val permission = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
+        idle()
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), pageBoxes)
+        (screens + permission).forEach { assertEquals(it.javaClass.simpleName, View.GONE, it.findViewById<View>(R.id.flAdNative).visibility) }
     }
 
     @Test

@@ -223,7 +223,7 @@ class IndianLanguagesActivity : BaseClass() {
                         setNativeContentView(binding.flAdNative)
                         showLoadedNativeAd(nativeAd)
                     }
-                }
+                } else binding.flAdNative.visibility = View.GONE
             }
         } else {
             binding.flAdNative.visibility = View.GONE
@@ -254,7 +254,7 @@ class IndianLanguagesActivity : BaseClass() {
                         setNativeContentView(binding.flAdNative)
                         showLoadedNativeAd(nativeAd)
                     }
-                }
+                } else if (ChargingAnimation.languageHindiNativeAd.value == null) binding.flAdNative.visibility = View.GONE
             }
         } else {
             binding.flAdNative.visibility = View.GONE

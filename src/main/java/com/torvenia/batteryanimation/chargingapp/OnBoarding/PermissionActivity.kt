@@ -152,7 +152,7 @@ class PermissionActivity : BaseClass() {
             binding.flAdNative.beVisible()
             Log.d("showNativeLog", "handleNativeAd: ")
             // The observer is bound to this activity's lifecycle. Each non-null ad builds a new
-            // helper, and null emissions are skipped.
+            // helper, and a null emission hides the container.
             ChargingAnimation.instance?.permissionNativeAd?.observe(this as LifecycleOwner) { nativeAd ->
 
                 if (nativeAd != null) {
@@ -168,7 +168,7 @@ class PermissionActivity : BaseClass() {
                     nativeHelper?.setShimmerLayoutView(binding.includeShimmer.shimmerContainerNative)
                     nativeHelper?.showLoadedNativeAd(nativeAd)
 
-                }
+                } else binding.flAdNative.beGone()
                 Log.d("showNativeLog", "handleNativeAd: native is not null")
             }
 

@@ -196,6 +196,7 @@ class SplashActivity : BaseClass() {
                         }
                     } else {
                         Log.d("NativeAdCallBackSplash", "native ad is null ")
+                        ChargingAnimation.languageNativeAd.postValue(null)
                     }
 
                 }
@@ -226,6 +227,7 @@ class SplashActivity : BaseClass() {
                     else
                     {
                         Log.d("NativeAdCallBackSplash", "native ad is null ")
+                        ChargingAnimation.languageNativeAdDup.postValue(null)
                     }
                 }
             }

@@ -158,7 +158,7 @@ class EnglishLangaugeActivity : BaseClass() {
 
     /**
      * Remote config flag "nativeEnglishLanguage" and ChargingAnimation.canRequestAd must both
-     * allow it. The observer is tied to this activity's lifecycle, and null values are skipped.
+     * allow it. The observer is tied to this activity's lifecycle, and a null value hides the box.
      */
     private fun handleNativeAd() {
         if (isNetworkAvailable(this) && ChargingAnimation.canRequestAd
@@ -186,7 +186,7 @@ class EnglishLangaugeActivity : BaseClass() {
                         nativeAdHelper.showLoadedNativeAd(it)
                     }
 
-                }
+                } ?: run { binding.flAdNative.visibility = View.GONE }
 
             }
         }else{
@@ -224,7 +224,7 @@ class EnglishLangaugeActivity : BaseClass() {
                         nativeAdHelper.showLoadedNativeAd(it)
                     }
 
-                }
+                } ?: run { if (ChargingAnimation.languageEnglishNativeAd.value == null) binding.flAdNative.visibility = View.GONE }
 
             }
         }else{

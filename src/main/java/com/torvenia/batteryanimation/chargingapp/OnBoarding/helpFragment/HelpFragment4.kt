@@ -80,8 +80,8 @@ class HelpFragment4 : BaseFragment() {
                 }
                 Log.d("showNativeLog", "handleNativeAd: ")
 
-                // The observer is tied to this fragment's lifecycle, and null emissions are
-                // ignored.
+                // The observer is tied to this fragment's lifecycle, and a null emission hides the
+                // container.
                 ChargingAnimation.instance?.tutorialNativeAd4?.observe(this){
                     if(it != null){
                         val nativeConfig = if(nativeUi == "small"){
@@ -110,7 +110,7 @@ class HelpFragment4 : BaseFragment() {
                         nativeHelper?.setNativeContentView(binding.flAdNative)
                         nativeHelper?.setShimmerLayoutView(binding.includeShimmer.shimmerContainerNative)
                         nativeHelper?.showLoadedNativeAd(it)
-                    }
+                    } else binding.flAdNative.beGone()
                     Log.d("showNativeLog", "handleNativeAd: native is not null")
 
                 }
@@ -125,7 +125,7 @@ class HelpFragment4 : BaseFragment() {
 
     fun loadPermissionNativeAd() {
 
-        // A null ad from the loader is dropped, so permissionNativeAd keeps its previous value.
+        // A null ad from the loader sets permissionNativeAd to null.
         loadNativeAD(requireActivity(),getString(R.string.NativeOnBoarding)){ ad ->
             if(ad != null){
                 // The store is posted to the main thread so the assignment happens there whatever
@@ -135,7 +135,7 @@ class HelpFragment4 : BaseFragment() {
 
                     Log.e("TAG", "loadNativeOnBoardingOne:  OnBoardingOneLoaded3")
                 }
-            }
+            } else ChargingAnimation.instance?.permissionNativeAd?.postValue(null)
         }
     }
 

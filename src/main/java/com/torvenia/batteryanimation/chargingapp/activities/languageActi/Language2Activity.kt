@@ -297,7 +297,7 @@ class Language2Activity : BaseClass() {
                             setNativeContentView(flAdNative)
                             showLoadedNativeAd(native)
                         }
-                    }
+                    } else flAdNative.visibility = View.GONE
                 }
             }
         } else {
@@ -330,7 +330,7 @@ class Language2Activity : BaseClass() {
                             setNativeContentView(flAdNative)
                             showLoadedNativeAd(native)
                         }
-                    }
+                    } else if (ChargingAnimation.languageNativeAd.value == null) flAdNative.visibility = View.GONE
                 }
             }
         } else {
@@ -340,7 +340,7 @@ class Language2Activity : BaseClass() {
 
     /**
      * Tries the high unit first and requests the low unit only when the high one comes back null.
-     * If both are null, the shared holder keeps its previous value.
+     * If both are null, the shared holder is set to null so its observers hide their ad box.
      */
     private fun loadLangaugeHindiNativeAd() {
         loadNativeAD(this, getString(R.string.Native_Hindi_high)) { highAd ->
@@ -360,6 +360,7 @@ class Language2Activity : BaseClass() {
                         }
                     } else {
                         Log.d("NativeAdCallBackSplash", "native ad is null ")
+                        ChargingAnimation.languageHindiNativeAd.postValue(null)
                     }
                 }
             }
@@ -381,6 +382,7 @@ class Language2Activity : BaseClass() {
                         }
                     } else {
                         Log.d("NativeAdCallBackSplash", "native ad is null ")
+                        ChargingAnimation.languageHindiNativeAdDup.postValue(null)
                     }
                 }
             }
@@ -404,6 +406,7 @@ class Language2Activity : BaseClass() {
                         }
                     } else {
                         Log.d("NativeAdCallBackSplash", "native ad is null ")
+                        ChargingAnimation.languageEnglishNativeAd.postValue(null)
                     }
                 }
             }
@@ -425,6 +428,7 @@ class Language2Activity : BaseClass() {
                         }
                     } else {
                         Log.d("NativeAdCallBackSplash", "native ad is null ")
+                        ChargingAnimation.languageEnglishNativeAdDup.postValue(null)
                     }
                 }
             }
@@ -447,6 +451,7 @@ class Language2Activity : BaseClass() {
                         }
                     } else {
                         Log.d("NativeAdCallBackSplash", "native ad is null ")
+                        ChargingAnimation.welcomeNativeAd.postValue(null)
                     }
                 }
                 Log.d("NativeAdCallBackSplash", "native ad is null ")
@@ -469,6 +474,7 @@ class Language2Activity : BaseClass() {
                         }
                     } else {
                         Log.d("NativeAdCallBackSplash", "native ad is null ")
+                        ChargingAnimation.welcomeNativeAdDup.postValue(null)
                     }
                 }
                 Log.d("NativeAdCallBackSplash", "native ad is null ")

@@ -136,7 +136,7 @@ class WelcomeActivity : BaseClass() {
                     helper.setShimmerLayoutView(binding.includeShimmerLarge.shimmerContainerNative)
                     helper.setNativeContentView(binding.flAdNative)
                     helper.showLoadedNativeAd(nativeAd)
-                }
+                } else binding.flAdNative.visibility = View.GONE
             }
         } else {
             binding.flAdNative.visibility = View.GONE
@@ -164,7 +164,7 @@ class WelcomeActivity : BaseClass() {
                     helper.setShimmerLayoutView(binding.includeShimmerLarge.shimmerContainerNative)
                     helper.setNativeContentView(binding.flAdNative)
                     helper.showLoadedNativeAd(nativeAd)
-                }
+                } else if (ChargingAnimation.welcomeNativeAd.value == null) binding.flAdNative.visibility = View.GONE
             }
         } else {
             binding.flAdNative.visibility = View.GONE
@@ -181,7 +181,7 @@ class WelcomeActivity : BaseClass() {
                     ChargingAnimation.instance?.tutorialNativeAd1?.value = nativeAd
                     Log.e("TAG", "loadNativeOnBoardingOne:  OnBoardingOneLoaded")
                 }
-            }
+            } else ChargingAnimation.instance?.tutorialNativeAd1?.postValue(null)
         }
 
     }

@@ -133,10 +133,11 @@ class HelpFragment2 : BaseFragment() {
                     if (nativeAd2 != null) {
                         Log.d("NativeAdCallBackSplash", "Load Simple Welcome low")
                         CoroutineScope(Dispatchers.Main).launch {
-                            ChargingAnimation.welcomeNativeAd.value = nativeAd2
+                            ChargingAnimation.instance?.tutorialNativeAd3?.value = nativeAd2
                         }
                     } else {
                         Log.d("NativeAdCallBackSplash", "native ad is null ")
+                        ChargingAnimation.instance?.tutorialNativeAd3?.postValue(null)
                     }
                 }
                 Log.d("NativeAdCallBackSplash", "native ad is null ")

@@ -73,7 +73,7 @@ class HelpFragment3 : BaseFragment() {
             Log.d("showNativeLog", "handleNativeAd: ")
 
             // The observer is tied to the fragment's lifecycle. Each non-null value builds a new
-            // helper and shows that ad, and null values are skipped.
+            // helper and shows that ad, and a null value hides the container.
             ChargingAnimation.instance?.tutorialNativeAd3?.observe(this) { loadedNativeAd ->
                 loadedNativeAd?.let { ad ->
                     val adConfig: NativeAdConfig
@@ -98,7 +98,7 @@ class HelpFragment3 : BaseFragment() {
                     nativeHelper?.setNativeContentView(binding.flAdNative)
                     nativeHelper?.setShimmerLayoutView(binding.includeShimmer.shimmerContainerNative)
                     nativeHelper?.showLoadedNativeAd(ad)
-                }
+                } ?: binding.flAdNative.beGone()
                 Log.d("showNativeLog", "handleNativeAd: native is not null")
             }
         } else {
@@ -111,13 +111,12 @@ class HelpFragment3 : BaseFragment() {
         loadNativeAD(requireActivity(), getString(R.string.NativeOnBoarding)) {
             it?.let {
                 // The assignment is moved to the main dispatcher, since a LiveData value may only
-                // be set from the main thread. A null result from a failed load leaves
-                // tutorialNativeAd4 unchanged.
+                // be set from the main thread. A failed load sets tutorialNativeAd4 to null.
                 CoroutineScope(Dispatchers.Main).launch {
                     ChargingAnimation.instance?.tutorialNativeAd4?.value = it
                     Log.e("TAG", "loadNativeOnBoardingOne:  OnBoardingOneLoaded3")
                 }
-            }
+            } ?: ChargingAnimation.instance?.tutorialNativeAd4?.postValue(null)
 
         }
     }

@@ -61,7 +61,7 @@ class Help : BaseFragment() {
             Log.d("showNativeLog", "handleNativeAd: ")
 
             // The observer follows the fragment's lifecycle. Every non-null value replaces
-            // nativeHelper and shows the new ad, and null values are ignored.
+            // nativeHelper and shows the new ad, and a null value hides the container.
             ChargingAnimation.instance?.tutorialNativeAd1?.observe(this) { loadedNativeAd ->
                 loadedNativeAd?.let { ad ->
                     val adConfig = if (remoteUiOnBoarding == "small") {
@@ -84,7 +84,7 @@ class Help : BaseFragment() {
                     nativeHelper?.setNativeContentView(binding.flAdNative)
                     nativeHelper?.setShimmerLayoutView(binding.includeShimmer.shimmerContainerNative)
                     nativeHelper?.showLoadedNativeAd(ad)
-                }
+                } ?: binding.flAdNative.beGone()
                 Log.d("showNativeLog", "handleNativeAd: native is not null")
             }
         } else {
