@@ -210,7 +210,10 @@ class BatteryTest {
 
 /** A tap after the user waited out the app-wide one-second interval of setOnSingleClickListener. */
 internal fun tapAfterWait(v: View) {
-    Class.forName("com.torvenia.batteryanimation.chargingapp.utils.ExtensionKt").getDeclaredField("lastClickTime")
-        .apply { isAccessible = true }.setLong(null, -100_000L)
+    resetTapGuard()
     v.performClick()
 }
+
+/** setOnSingleClickListener keeps its last tap time in a static that outlives each test's clock. */
+internal fun resetTapGuard() = Class.forName("com.torvenia.batteryanimation.chargingapp.utils.ExtensionKt")
+    .getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -100_000L)

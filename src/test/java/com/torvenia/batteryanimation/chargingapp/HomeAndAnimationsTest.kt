@@ -63,9 +63,7 @@ class HomeAndAnimationsTest {
     private val neon get() = "anim_list.json".readToObjectList(app, ParentItem::class.java)[0]
 
     @Before fun resetClickGuard() {
-        // setOnSingleClickListener keeps its last click time in a static; Robolectric's clock restarts per test.
-        Class.forName("com.torvenia.batteryanimation.chargingapp.utils.ExtensionKt")
-            .getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -100_000L)
+        resetTapGuard()
     }
 
     private fun click(v: View) { looper.idleFor(Duration.ofMillis(1100)); assertTrue(v.performClick()); looper.idle() }

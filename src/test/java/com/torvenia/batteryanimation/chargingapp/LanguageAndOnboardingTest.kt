@@ -46,9 +46,7 @@ class LanguageAndOnboardingTest {
     @Before
     fun freshDevice() {
         MainActivity.gotoSetting = false
-        // setOnSingleClickListener keeps its last tap time in a static that outlives each test's clock.
-        Class.forName("com.torvenia.batteryanimation.chargingapp.utils.ExtensionKt")
-            .getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        resetTapGuard()
     }
 
     /** A user's tap, a moment after the previous one. */
