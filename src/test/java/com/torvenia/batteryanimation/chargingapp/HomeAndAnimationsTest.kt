@@ -12,7 +12,9 @@ import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quamebex.numberlocator.mybatteryanimapp.viewholders.FeatureViewHolder
 import com.torvenia.batteryanimation.chargingapp.PRdownload.Error
@@ -79,6 +81,11 @@ class HomeAndAnimationsTest {
     /** A server animation (90×160) rather than the square placeholder. */
     private fun showsAnimation(iv: ImageView) = (iv.drawable as? BitmapDrawable)?.bitmap?.let { it.height > it.width } == true
 
+    /** The shown word of an image-only control: its own text, or the text laid over it in its wrapper. */
+    private fun word(control: View) = (control as? ViewGroup ?: control.parent as ViewGroup).let { g ->
+        (0 until g.childCount).map(g::getChildAt).filterIsInstance<TextView>().single { it.isShown }.text.toString()
+    }
+
     private fun started(from: android.app.Activity? = null) = if (from != null) shadowOf(from).nextStartedActivity else shadowOf(app).nextStartedActivity
 
     private fun categoryIntent(folder: String) = Intent(app, AnimCategories::class.java)
@@ -105,6 +112,7 @@ class HomeAndAnimationsTest {
             assertEquals("55%", batteryLvl.text.toString())
             assertEquals("31.5°C", tempTv.text.toString())
             assertEquals("11 hours remaining", timeTv.text.toString())
+            assertEquals("Settings", word(ivSettings))
             assertTrue(db.getBoolean(Constants.START_SERVICE))
             val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
             assertEquals(BatteryService::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
@@ -113,7 +121,7 @@ class HomeAndAnimationsTest {
                 .forEach { (tile, screen) -> click(tile); assertEquals(screen.java.name, started(main).component!!.className) }
         }
         main.onBackPressed()
-        (ShadowDialog.getLatestDialog() as DialogCloseApp).apply { binding.tvCancel.performClick(); assertFalse(isShowing) }
+        (ShadowDialog.getLatestDialog() as DialogCloseApp).apply { assertEquals("Close", word(binding.cancelBtn)); binding.tvCancel.performClick(); assertFalse(isShowing) }
         assertFalse(main.isFinishing)
         main.onBackPressed()
         (ShadowDialog.getLatestDialog() as DialogCloseApp).binding.tvExit.performClick()
@@ -213,6 +221,7 @@ class HomeAndAnimationsTest {
     fun previewShowsTheAnimationAndApplyDownloadsStoresAndConfirms() {
         val preview = Robolectric.buildActivity(PreviewAnimActivity::class.java, previewIntent("Neon", 1)).setup().get()
         waitFor("preview from base_url") { showsAnimation(preview.binding.loadImage) }
+        assertEquals(listOf("Apply", "Back"), listOf(word(preview.binding.btnApply), word(preview.binding.ivBackViewAnim)))
         click(preview.binding.btnApply)
         waitFor("download") { ShadowDialog.getLatestDialog() is DialogApplying }
         assertFalse(ShadowDialog.getShownDialogs().filterIsInstance<ProgressDialog>().single().isShowing)
@@ -273,5 +282,6 @@ class HomeAndAnimationsTest {
         assertEquals(OnChargeActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(OnChargeActivity::class.java, intent).setup().get()
         waitFor("animation shown") { showsAnimation(screen.binding.ivDisplay) }
+        assertEquals("", screen.binding.txtDispLAyBatPerc.text.toString())
     }
 }
