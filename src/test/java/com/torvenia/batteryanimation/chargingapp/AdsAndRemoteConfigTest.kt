@@ -1,8 +1,10 @@
 package com.torvenia.batteryanimation.chargingapp
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import com.bramerel.editor.family.tracker.activities.IntroScreen.OnBoardingActivity
 import com.calrevex.tracker.arfaApp.ui.language.EnglishLangaugeActivity
 import com.example.numberlocator.ui.language.IndianLanguagesActivity
@@ -10,7 +12,10 @@ import com.example.numbertracker.admob_ads.showHighAdmobInterstitialsplash
 import com.example.numbertracker.admob_ads.showSearchAdmobInterstitial
 import com.example.numbertracker.admob_ads.showSearchInterstitialAdWithTimeAndCounter
 import com.example.numbertracker.admob_ads.showSimpleInterstitialAdWithTimeAndCounter
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.remoteconfig.ktx.get
+import com.rentaLin.findlost.phone.activities.helpActivity.fragments.HelpFragment2
 import com.torvenia.batteryanimation.chargingapp.OnBoarding.PermissionActivity
 import com.torvenia.batteryanimation.chargingapp.activities.AlarmActivity
 import com.torvenia.batteryanimation.chargingapp.activities.MainActivity
@@ -106,6 +111,34 @@ class AdsAndRemoteConfigTest {
         idle()
         assertEquals(listOf(View.GONE, View.GONE, View.GONE), pageBoxes)
         (screens + permission).forEach { assertEquals(it.javaClass.simpleName, View.GONE, it.findViewById<View>(R.id.flAdNative).visibility) }
+    }
+
+    @Test
+    fun onboardingSlideTwoShowsItsPreloadedAdAndMayBeLeftBeforeSlideThreesPreloadIsAnswered() {
+        app.getSharedPreferences("ads_consent", Context.MODE_PRIVATE).edit().putBoolean("can_request_ads", true).commit()
+        ChargingAnimation.canRequestAd = true
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        onboarding.binding.viewPager.setCurrentItem(1, false)
+        idle()
+        val holders = ChargingAnimation.instance!!
+        holders.tutorialNativeAd2.value = object : NativeAd() {
+            override val headline = "Headline"
+            override val body = null
+            override val callToAction = null
+            override val advertiser = null
+            override val icon = null
+            override val starRating = null
+            override fun destroy() {}
+        }
+        val box = onboarding.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<FrameLayout>(R.id.flAdNative)
+        assertTrue(box.visibility == View.VISIBLE && box.getChildAt(0) is NativeAdView)
+
+        holders.tutorialNativeAd3.value = holders.tutorialNativeAd2.value
+        val leaving = HelpFragment2()
+        onboarding.supportFragmentManager.beginTransaction().add(android.R.id.content, leaving).commitNow()
+        onboarding.supportFragmentManager.beginTransaction().remove(leaving).commitNow()
+        idle() // slide three's preload and its retry are answered "no fill" after slide two has gone
+        assertNull(holders.tutorialNativeAd3.value)
     }
 
     @Test

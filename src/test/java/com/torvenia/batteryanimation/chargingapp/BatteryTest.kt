@@ -1,6 +1,7 @@
 package com.torvenia.batteryanimation.chargingapp
 
 import android.app.ActivityManager
+import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.*
 import android.content.pm.*
@@ -11,6 +12,7 @@ import android.view.View
 import android.widget.TextView
 import com.torvenia.batteryanimation.chargingapp.activities.*
 import com.torvenia.batteryanimation.chargingapp.battery.BatteryModel.Battery
+import com.torvenia.batteryanimation.chargingapp.battery.getBatteryCapacity
 import com.torvenia.batteryanimation.chargingapp.battery.getBatteryInfo
 import com.torvenia.batteryanimation.chargingapp.roomdb.AppRoomDatabase
 import com.torvenia.batteryanimation.chargingapp.service.BatteryService
@@ -61,7 +63,7 @@ class BatteryTest {
         db.putString(Constants.ALARM_URI, "content://media/internal/audio/media/2")
         db.putBoolean(Constants.ALARM_SWITCH, true)
         battery(10)                                  // low, but its switch is off: nothing
-        Robolectric.buildService(BatteryService::class.java).create()
+        val service = Robolectric.buildService(BatteryService::class.java).create()
         settle()
         assertEquals(listOf<String>(), titles())
         db.putBoolean(Constants.LOW_BAT_ALARM_SWITCH, true)
@@ -76,6 +78,11 @@ class BatteryTest {
         assertFalse(db.getBoolean(Constants.ALARM_SWITCH))
         val rows = AppRoomDatabase.getInstance(app).chat().getSavedLocationss().map { it.battery_level }
         assertEquals(listOf("10", "15", "99", "100"), rows)
+        // Destroyed, the service lets go of both receivers and asks to be started again.
+        service.destroy()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver.javaClass.name.startsWith(BatteryService::class.java.name) })
+        val restart = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
+        assertEquals(BatteryService::class.java.name, shadowOf(restart.operation).savedIntent.component!!.className)
     }
 
     @Test
@@ -198,6 +205,7 @@ class BatteryTest {
         assertEquals(listOf(0, 0f, "Unknown", "Unknown", "Not charging", false), none.run {
             listOf(batteryPercent, batteryTemperature, batteryTechnology, batteryHealth, chargingSource, isPhoneCharging) })
         assertEquals(-1, app.getBatteryInfo().batteryPercentage)
+        assertNotNull(app.getBatteryCapacity())      // the framework's power profile answers a Double
         assertNull(app.getBatteryInfo().chargingWattage)
 
         battery(150, BatteryManager.BATTERY_PLUGGED_WIRELESS, tech = "", scale = 200, health = BatteryManager.BATTERY_HEALTH_OVERHEAT)

@@ -144,8 +144,9 @@ class HomeAndAnimationsTest {
 
     @Test
     fun animationListShowsCategoryStripsFromTheServerAndOpensACategory() {
-        val list = Robolectric.buildActivity(AnimationList::class.java,
-            Intent(app, AnimationList::class.java).putExtra("comeFromMain", true)).setup().get()
+        val screen = Robolectric.buildActivity(AnimationList::class.java,
+            Intent(app, AnimationList::class.java).putExtra("comeFromMain", true)).setup()
+        val list = screen.get()
         waitFor("categories loaded") { list.homeadapter.itemCount == 4 }
         assertEquals(listOf("Neon", "ad", "Battery", "Hearts"),
             list.homeadapter.parents.map { (it as? ParentItem)?.title ?: (it as UnifiedAd).let { "ad" } })
@@ -166,6 +167,10 @@ class HomeAndAnimationsTest {
         (ShadowDialog.getLatestDialog() as DialogOverlayPermissions).tvAllowStorage.performClick()
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, started(list).action)
         assertTrue(switch.isChecked && db.getBoolean(Constants.START_SERVICE))
+        ShadowSettings.setCanDrawOverlays(true)                 // granted; turned off, it stays off on return
+        switch.performClick()
+        screen.pause().stop().restart().start().resume()
+        assertFalse(switch.isChecked || db.getBoolean(Constants.START_SERVICE))
         // a thumbnail and the row's arrow both open the category
         click(thumb(4).itemView)
         started(list).let { assertEquals(AnimCategories::class.java.name, it.component!!.className); assertEquals("Neon", it.getStringExtra("folder_name")) }
@@ -246,6 +251,7 @@ class HomeAndAnimationsTest {
         val progress = ShadowDialog.getShownDialogs().filterIsInstance<ProgressDialog>().single()
         waitFor("error") { !progress.isShowing }
         assertFalse(ShadowDialog.getLatestDialog() is DialogApplying)
+        assertEquals("", db.getString(Constants.SELECTED_ANIM))     // the missing file is not selected
         assertFalse(File(app.getDir("Animations", Context.MODE_PRIVATE), "Missingneon1.png").exists())
     }
 
@@ -283,5 +289,18 @@ class HomeAndAnimationsTest {
         val screen = Robolectric.buildActivity(OnChargeActivity::class.java, intent).setup().get()
         waitFor("animation shown") { showsAnimation(screen.binding.ivDisplay) }
         assertEquals("", screen.binding.txtDispLAyBatPerc.text.toString())
+
+        // A gallery video: none in its folder shows nothing; one pauses with the screen and plays again on return.
+        db.putString(Constants.SELECTED_ANIM_TYPE, Constants.TYPE_GALLERY)
+        val vids = app.getDir("SelectedAnimsVids", Context.MODE_PRIVATE)
+        Robolectric.buildActivity(OnChargeActivity::class.java).setup().destroy()
+        File(vids, "clip.mp4").writeBytes(ByteArray(64))
+        val video = Robolectric.buildActivity(OnChargeActivity::class.java).setup()
+        val player = video.get().binding.playerViewOnCharge.player!!
+        video.pause()
+        assertFalse(player.playWhenReady)
+        video.resume()
+        assertTrue(player.playWhenReady)
+        video.pause().stop().destroy()
     }
 }

@@ -88,6 +88,11 @@ class LanguageAndOnboardingTest {
         assertEquals("fr", a.resources.configuration.locales[0].language)
         assertEquals(WelcomeActivity::class.java.name, nextScreen(a))
         assertTrue(a.isFinishing)
+
+        val back = open(Language2Activity::class.java)        // Back only closes the picker
+        back.onBackPressed()
+        assertTrue(back.isFinishing)
+        assertNull(nextScreen(back))
     }
 
     @Test
@@ -131,7 +136,7 @@ class LanguageAndOnboardingTest {
     }
 
     @Test
-    fun indianLanguageScreenListsSixLanguagesAndItsTickAppliesHindi() {
+    fun indianLanguageScreenListsSixLanguagesAndItsTickAppliesTheChosenOne() {
         MainActivity.gotoSetting = true
         val a = open(IndianLanguagesActivity::class.java)
         val rv = a.binding.recyclerViewLanguages
@@ -142,8 +147,8 @@ class LanguageAndOnboardingTest {
         assertNull(nextScreen(a))
         tap(row(rv, 4).itemView)
         tap(a.binding.tick)
-        assertEquals("hi", a.baseConfig.appLanguage)
-        assertEquals("hi", a.resources.configuration.locales[0].language)
+        assertEquals("ta", a.baseConfig.appLanguage)
+        assertEquals("ta", a.resources.configuration.locales[0].language)
         assertEquals(MainActivity::class.java.name, nextScreen(a))
     }
 
@@ -168,6 +173,13 @@ class LanguageAndOnboardingTest {
         assertTrue(b.findViewById<RadioButton>(R.id.english).isChecked)
         tap(b.findViewById(R.id.tick))
         assertEquals(MainActivity::class.java.name, nextScreen(b))
+
+        // Reopened with Hindi stored, a tick without a tap keeps Hindi.
+        app.baseConfig.appLanguage = "hi"
+        val c = open(LanguageActivity::class.java)
+        tap(c.findViewById(R.id.tick))
+        assertEquals("hi", c.baseConfig.appLanguage)
+        assertEquals(OnBoardingActivity::class.java.name, nextScreen(c))
     }
 
     @Test

@@ -55,7 +55,8 @@ class SettingsAndCustomTest {
     @Test
     fun job19_settingsSwitchLinksAndLanguage() {
         battery(64)
-        val a = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val c = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        val a = c.get()
         val b = a.binding
         assertEquals("64%", b.txtPercAnim.text.toString())
         b.swtEnableAlarm.performClick()                        // no overlay permission: its dialog; Deny
@@ -66,9 +67,16 @@ class SettingsAndCustomTest {
         ShadowSettings.setCanDrawOverlays(true)
         b.swtEnableAlarm.performClick()
         assertTrue(TinyDB.getInstance(app).getBoolean(Constants.START_SERVICE) && ShadowDialog.getLatestDialog() === dialog)
+        b.swtEnableAlarm.performClick()                        // off; back from another screen it stays off
+        c.pause().stop().restart().start().resume()
+        assertFalse(b.swtEnableAlarm.isChecked || TinyDB.getInstance(app).getBoolean(Constants.START_SERVICE))
 
         b.contRate.performClick(); looper.idle()
         assertEquals(store, next(a).dataString)
+        shadowOf(app).checkActivities(true)                    // no store app: Rate opens nothing
+        b.contRate.performClick(); looper.idle()
+        assertNull(shadowOf(a).peekNextStartedActivity())
+        shadowOf(app).checkActivities(false)
         tapAfterWait(b.contPrivacy)                              // no browser: nothing opens
         assertNull(shadowOf(a).peekNextStartedActivity())
         handles("https://example.com/privacy-policy")
@@ -177,6 +185,10 @@ class SettingsAndCustomTest {
         val rate = DialogRateUs(listener, host).apply { show() }
         rate.tvRate.performClick()
         assertTrue(next(host).dataString == store && rate.isShowing)
+        shadowOf(app).checkActivities(true)                    // no store app: Rate opens nothing
+        rate.tvRate.performClick()
+        assertTrue(shadowOf(host).peekNextStartedActivity() == null && rate.isShowing)
+        shadowOf(app).checkActivities(false)
         rate.tvExit.performClick()
         assertFalse(rate.isShowing)
         for (allow in listOf(true, false)) {

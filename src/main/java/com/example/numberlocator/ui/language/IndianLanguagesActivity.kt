@@ -46,35 +46,35 @@ class IndianLanguagesActivity : BaseClass() {
         Language(
             "Bengali",
             R.drawable.ic_icon_india12,
-            languageCode = "hi",
+            languageCode = "bn",
             isChecked = false
         ),
 
         Language(
             "Marathi",
             R.drawable.ic_icon_india12,
-            languageCode = "hi",
+            languageCode = "mr",
             isChecked = false
         ),
 
         Language(
             "Telugu",
             R.drawable.ic_icon_india12,
-            languageCode = "hi",
+            languageCode = "te",
             isChecked = false
         ),
 
         Language(
             "Tamil",
             R.drawable.ic_icon_india12,
-            languageCode = "hi",
+            languageCode = "ta",
             isChecked = false
         ),
 
         Language(
             "Malayalam",
             R.drawable.ic_icon_india12,
-            languageCode = "hi",
+            languageCode = "ml",
             isChecked = false
         )
     )

@@ -90,6 +90,8 @@ class AnimationList : BaseClass(),CallBackActvity {
 
         initRecycler()
         setListeners()
+        // Requested now, so a locked item's reward offer has an ad to show.
+        loadRewardedAd()
         val osInfo = TinyDB.getInstance(this).getListString("VIWEDLIST")
         for (s in osInfo) {
             Log.e("list", s)
@@ -385,6 +387,7 @@ class AnimationList : BaseClass(),CallBackActvity {
                 // Called when ad fails to show.
                 Log.e("TAG", "Ad failed to show.")
                 mRewardedAd = null
+                loadRewardedAd()
                 Toast.makeText(this@AnimationList, "Ad failed to load", Toast.LENGTH_LONG).show()
             }
 
@@ -439,10 +442,11 @@ class AnimationList : BaseClass(),CallBackActvity {
 
     override fun onRestart() {
         super.onRestart()
-        // The user may have changed the overlay permission in system settings. A change of state
-        // here goes through the switch listener, which updates START_SERVICE and, when turned on,
-        // calls takePermissions.
-        binding.swtEnableAlarm.isChecked = Settings.canDrawOverlays(this)
+        // The user may have changed the overlay permission in system settings: without it the
+        // switch goes off, with it the switch keeps the stored choice. A change of state here goes
+        // through the switch listener, which updates START_SERVICE.
+        binding.swtEnableAlarm.isChecked = Settings.canDrawOverlays(this) &&
+                TinyDB.getInstance(this).getBoolean(Constants.START_SERVICE)
 
     }
 

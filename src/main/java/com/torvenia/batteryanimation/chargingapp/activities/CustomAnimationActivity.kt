@@ -33,9 +33,7 @@ class CustomAnimationActivity : AppCompatActivity() {
         binding.backimage.setOnClickListener { finish() }
         binding.btnApplyCustomAnim.setOnClickListener {
             if (isUriValid(selectedFileUri)) {
-                // This is written before the copy, so the type stays "custom" even if saving below
-                // throws.
-                TinyDB.getInstance(this).putString(Constants.SELECTED_ANIM_TYPE, "custom")
+                // The type becomes "custom" only once the copy is saved.
                 try {
                     contentResolver.openInputStream(selectedFileUri!!).use { input ->
                         val file = File(filesDir, "custom_animation_image.jpg")
@@ -52,6 +50,7 @@ class CustomAnimationActivity : AppCompatActivity() {
                             putString("media_type", mediaType)
                             apply()
                         }
+                        TinyDB.getInstance(this).putString(Constants.SELECTED_ANIM_TYPE, "custom")
                         Toast.makeText(this, "Animation applied and saved!", Toast.LENGTH_SHORT).show()
                         finish()
                     }

@@ -269,6 +269,9 @@ class LanguageActivity : BaseClass() {
                 }
 
             }
+            // The checked button is also the choice the tick acts on.
+            listOf(binding.english, binding.hindi, binding.spanish, binding.french, binding.arabic, binding.urdu)
+                .firstOrNull { it.isChecked }?.let { lang = it.text.toString() }
         }
     }
 

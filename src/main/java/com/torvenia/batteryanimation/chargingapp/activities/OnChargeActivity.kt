@@ -92,7 +92,7 @@ class OnChargeActivity : AppCompatActivity() {
             ContextWrapper(this).getDir("SelectedAnimsVids", MODE_PRIVATE)
 
         val listfiles = vidPathtest.listFiles()
-        if (listfiles != null) {
+        if (!listfiles.isNullOrEmpty()) {
             // Takes the last entry that listFiles returns. File.listFiles gives no ordering
             // guarantee, so this is not necessarily the newest file.
             val vidsPath=listfiles[listfiles.size-1].path
@@ -126,23 +126,28 @@ class OnChargeActivity : AppCompatActivity() {
     }
 
     /**
-     * Called from both onPause and onStop. The player is built only in onCreate, so once it is
-     * released here, video does not start again in this instance.
+     * Called from onDestroy. The player is built only in onCreate, so it lives as long as the
+     * screen; onPause pauses it and onResume plays it again.
      */
     private fun releasePlayer() {
         // The player only exists when a video is shown
         if (!::simpleExoPlayer.isInitialized) return
-        simpleExoPlayer.playWhenReady = true
+        simpleExoPlayer.playWhenReady = false
         simpleExoPlayer.release()
     }
 
     override fun onPause() {
         super.onPause()
-        releasePlayer()
+        if (::simpleExoPlayer.isInitialized) simpleExoPlayer.pause()
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onResume() {
+        super.onResume()
+        if (::simpleExoPlayer.isInitialized) simpleExoPlayer.play()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         releasePlayer()
     }
 

@@ -113,9 +113,10 @@ class PreviewAnimActivity : BaseClass() {
                     dir.toString() + "/" + folderName +
                             categoriesList[indexPosition].firstSticker
                 val myFile = File(path)
-                saveToPref(myFile)
-                // Apply directly if the animation is already stored, otherwise download it first
+                // Apply directly if the animation is already stored, otherwise download it first;
+                // it becomes the selection only once the file is there.
                 if (myFile.exists()) {
+                    saveToPref(myFile)
                     DialogApplying(object : OnButtonClick {
                         override fun onButtonClick(exit: Boolean) {
                             // Finishes only when the dialog reports exit, unlike the download
@@ -215,6 +216,7 @@ class PreviewAnimActivity : BaseClass() {
             }
             .start(object : OnDownloadListener {
                 override fun onDownloadComplete() {
+                    saveToPref(File(dirPath, fileName))
                     // A duration of 1 is Toast.LENGTH_LONG.
                     Toast.makeText(this@PreviewAnimActivity.applicationContext, "Applied", 1)
                         .show()
@@ -232,9 +234,10 @@ class PreviewAnimActivity : BaseClass() {
                 }
 
                 override fun onError(error: Error?) {
+                    Toast.makeText(this@PreviewAnimActivity.applicationContext, "Download failed", Toast.LENGTH_SHORT)
+                        .show()
                     try {
-                        // The selection saved in saveToPref is not rolled back, and nothing
-                        // retries the download.
+                        // The earlier selection stays, and nothing retries the download.
                         progressDialog!!.dismiss()
                         Log.e("TAG", "onError: " + error?.serverErrorMessage)
                     } catch (e: Exception) {

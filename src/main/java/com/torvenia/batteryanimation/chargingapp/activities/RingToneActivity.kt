@@ -58,8 +58,8 @@ class RingToneActivity : AppCompatActivity(), OnRingToneClick {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     val ringtoneList = loadLocalRingtonesUris()
-                    // A null result posts nothing to the main thread, so the list stays empty and
-                    // the next opening queries again.
+                    // A null result only hides the progress, so the list stays empty and the next
+                    // opening queries again.
                     ringtoneList?.let {
                         // The views and the shared list are changed only on the main thread.
                         withContext(Dispatchers.Main) {
@@ -70,7 +70,7 @@ class RingToneActivity : AppCompatActivity(), OnRingToneClick {
                             )
                             selectToneAdapter.refresh(ringtoneList)
                         }
-                    }
+                    } ?: withContext(Dispatchers.Main) { binding.progresbarContainer.beGone() }
                 } catch (e: Exception) {
                     Log.e("RingtoneLoadingException", "Error loading ringtones: ${e.message}")
                 }
@@ -82,7 +82,7 @@ class RingToneActivity : AppCompatActivity(), OnRingToneClick {
     }
 
     /**
-     * A failure part-way is caught here, so the rows read so far are returned rather than null.
+     * A failure part-way gives null, so no partial list is kept and the next opening queries again.
      */
     private suspend fun loadLocalRingtonesUris(): ArrayList<RingTonesModel>? {
         val ringtoneList = ArrayList<RingTonesModel>()
@@ -108,6 +108,7 @@ class RingToneActivity : AppCompatActivity(), OnRingToneClick {
             cursor.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            return null
         }
         return ringtoneList
     }

@@ -60,12 +60,16 @@ class SettingsActivity : AppCompatActivity() {
             // false when this screen returns.
             setAppOpenEnable(true)
             CoroutineScope(Dispatchers.Main).launch {
-                startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + activity.packageName)
+                // With no app to handle the link, the tap does nothing.
+                try {
+                    startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + activity.packageName)
+                        )
                     )
-                )
+                } catch (e: ActivityNotFoundException) {
+                }
 
             }
         }
@@ -196,12 +200,12 @@ class SettingsActivity : AppCompatActivity() {
 
     override fun onRestart() {
         super.onRestart()
-        // On return, the switch follows the overlay permission rather than the stored flag. Any
-        // change runs the listener, so the flag and the service follow too.
+        // On return, the switch goes off without the overlay permission and otherwise keeps the
+        // stored flag. Any change runs the listener, so the flag and the service follow too.
         if (!Settings.canDrawOverlays(this)) {
             binding.swtEnableAlarm.isChecked = false
         } else {
-            binding.swtEnableAlarm.isChecked = true
+            binding.swtEnableAlarm.isChecked = TinyDB.getInstance(this).getBoolean(Constants.START_SERVICE)
         }
     }
 

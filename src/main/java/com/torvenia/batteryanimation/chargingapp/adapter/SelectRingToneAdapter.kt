@@ -42,6 +42,7 @@ class SelectRingToneAdapter(private var ringToneList: ArrayList<RingTonesModel>,
             ringToneList.clear();
         }
         ringToneList.addAll(animList);
+        tempList.clear()
         tempList.addAll(ringToneList)
         mContext = context
         // The whole list may differ, so every row is redrawn.

@@ -60,12 +60,12 @@ fun Context.getBatteryInfo(): BatteryInfo {
 
 @SuppressLint("PrivateApi")
 fun Context.getBatteryCapacity(): Float? {
-    // Any reflection failure, or a non-Float result, yields null.
+    // The method answers a Double; any reflection failure yields null.
     return try {
         val powerProfileClass = Class.forName("com.android.internal.os.PowerProfile")
         val powerProfile = powerProfileClass.getConstructor(Context::class.java).newInstance(this)
         val batteryCapacityMethod = powerProfileClass.getMethod("getBatteryCapacity")
-        batteryCapacityMethod.invoke(powerProfile) as? Float
+        (batteryCapacityMethod.invoke(powerProfile) as? Double)?.toFloat()
     } catch (e: Exception) {
         null
     }

@@ -2,6 +2,7 @@ package com.torvenia.batteryanimation.chargingapp.dialog
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -40,14 +41,18 @@ class DialogRateUs(val dialogListener: OnButtonClick, var contextt: Context) :
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         this.setCancelable(false)
         this.setCanceledOnTouchOutside(false)
-        // Opens the store page for this app's own package; the dialog stays open afterwards.
+        // Opens the store page for this app's own package; the dialog stays open afterwards. With
+        // no app to handle the link, the tap does nothing.
         tvRate.setOnClickListener {
-            contextt.startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + contextt.packageName)
+            try {
+                contextt.startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=" + contextt.packageName)
+                    )
                 )
-            )
+            } catch (e: ActivityNotFoundException) {
+            }
 
 
         }

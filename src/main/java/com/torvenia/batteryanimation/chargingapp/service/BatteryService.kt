@@ -139,17 +139,18 @@ class BatteryService() : Service() {
 
     override fun onDestroy() {
 
-        // Any exception in this block is swallowed. A throw from an earlier step skips every step
-        // after it, including the unregister calls.
+        // A failure to schedule the restart is swallowed; the receivers are unregistered in any
+        // case.
         try {
             val broadcastIntent = Intent(applicationContext, this::class.java)
             broadcastIntent.setPackage(packageName)
             // Request code 1 keeps this PendingIntent apart from the 1001 one in onTaskRemoved.
+            // From Android 12 a PendingIntent must state its mutability.
             val pending = PendingIntent.getService(
                 applicationContext,
                 1,
                 broadcastIntent,
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
 
             val alarmService = applicationContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -158,17 +159,14 @@ class BatteryService() : Service() {
                 SystemClock.elapsedRealtime() + 1000,
                 pending
             )
-            super.onDestroy()
-
-            unregisterReceiver(batteryChangeReceiver)
-
-            // batteryFullReceiver is unregistered only while ALARM_SWITCH is true.
-            if (TinyDB.getInstance(applicationContext).getBoolean(Constants.ALARM_SWITCH))
-                unregisterReceiver(batteryFullReceiver)
         } catch (_: Exception) {
 
         }
+        super.onDestroy()
 
+        // Both receivers are registered in onCreate.
+        unregisterReceiver(batteryChangeReceiver)
+        unregisterReceiver(batteryFullReceiver)
     }
 
     private var ringtone: android.media.Ringtone? = null
@@ -187,61 +185,58 @@ class BatteryService() : Service() {
         val channelId = "battery_channel"
         val channelName = "Battery Notifications"
 
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            // Only full picks the text: false always gives the low-battery wording.
-            val (title: String, msg: String) = when {
-                full -> Pair("Battery is Full", "Your battery is fully charged.")
-                else -> Pair("Battery is Low", "Battery is less than 15%")
-            }
-
-            val notificationManager =
-                context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-
-            // ✅ Create notification channel (for Android 8.0+)
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                val channel = android.app.NotificationChannel(
-                    channelId,
-                    channelName,
-                    android.app.NotificationManager.IMPORTANCE_HIGH
-                ).apply {
-                    description = "Notifies when battery is full"
-                }
-                // Calling this again with the same id does not change the importance of an
-                // existing channel.
-                notificationManager.createNotificationChannel(channel)
-            }
-
-            // ✅ Build notification
-            val notification =
-                NotificationCompat.Builder(context, channelId)
-                    .setSmallIcon(R.drawable.ic_notify_battery_icon)
-                    .setContentTitle(title)
-                    .setContentText(msg)
-                    .setPriority(NotificationCompat.PRIORITY_HIGH)
-                    .setAutoCancel(true)
-                    .build()
-
-            // Id 1 replaces any earlier battery notification. It stays apart from the foreground
-            // notification, which uses id 2 on 8.0+.
-            notificationManager.notify(1, notification)
-
-            // ✅ Play custom ringtone (getRingtone gives null for an unset or unplayable URI)
-            ringtone = RingtoneManager.getRingtone(applicationContext, Uri.parse(alarmUri))
-            ringtone?.play()
-
-            val timer = Timer()
-
-            // The task reads the ringtone field when it runs, 20000 ms = 20 s later, so it stops
-            // whichever ringtone was stored last. The Timer cancels itself so its thread ends
-            // after one run.
-            timer.schedule(object : TimerTask() {
-                override fun run() {
-                    ringtone?.stop()
-                    timer.cancel() // Cancel timer after execution
-                }
-            }, 20000)
-
+        // Only full picks the text: false always gives the low-battery wording.
+        val (title: String, msg: String) = when {
+            full -> Pair("Battery is Full", "Your battery is fully charged.")
+            else -> Pair("Battery is Low", "Battery is less than 15%")
         }
+
+        val notificationManager =
+            context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+        // ✅ Create notification channel (for Android 8.0+)
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            val channel = android.app.NotificationChannel(
+                channelId,
+                channelName,
+                android.app.NotificationManager.IMPORTANCE_HIGH
+            ).apply {
+                description = "Notifies when battery is full"
+            }
+            // Calling this again with the same id does not change the importance of an
+            // existing channel.
+            notificationManager.createNotificationChannel(channel)
+        }
+
+        // ✅ Build notification
+        val notification =
+            NotificationCompat.Builder(context, channelId)
+                .setSmallIcon(R.drawable.ic_notify_battery_icon)
+                .setContentTitle(title)
+                .setContentText(msg)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setAutoCancel(true)
+                .build()
+
+        // Id 1 replaces any earlier battery notification. It stays apart from the foreground
+        // notification, which uses id 2 on 8.0+.
+        notificationManager.notify(1, notification)
+
+        // ✅ Play custom ringtone (getRingtone gives null for an unset or unplayable URI)
+        ringtone = RingtoneManager.getRingtone(applicationContext, Uri.parse(alarmUri))
+        ringtone?.play()
+
+        val timer = Timer()
+
+        // The task reads the ringtone field when it runs, 20000 ms = 20 s later, so it stops
+        // whichever ringtone was stored last. The Timer cancels itself so its thread ends
+        // after one run.
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                ringtone?.stop()
+                timer.cancel() // Cancel timer after execution
+            }
+        }, 20000)
     }
 
 

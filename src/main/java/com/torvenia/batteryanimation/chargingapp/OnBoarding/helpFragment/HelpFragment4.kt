@@ -80,9 +80,9 @@ class HelpFragment4 : BaseFragment() {
                 }
                 Log.d("showNativeLog", "handleNativeAd: ")
 
-                // The observer is tied to this fragment's lifecycle, and a null emission hides the
-                // container.
-                ChargingAnimation.instance?.tutorialNativeAd4?.observe(this){
+                // The observer is tied to this fragment's view lifecycle, and a null emission hides
+                // the container.
+                ChargingAnimation.instance?.tutorialNativeAd4?.observe(viewLifecycleOwner){
                     if(it != null){
                         val nativeConfig = if(nativeUi == "small"){
                             NativeAdConfig(
@@ -108,7 +108,7 @@ class HelpFragment4 : BaseFragment() {
                         nativeHelper =
                             NativeAdHelper(requireActivity(), this, nativeConfig)
                         nativeHelper?.setNativeContentView(binding.flAdNative)
-                        nativeHelper?.setShimmerLayoutView(binding.includeShimmer.shimmerContainerNative)
+                        nativeHelper?.setShimmerLayoutView(if (nativeUi == "small") binding.includeShimmersmall.shimmerContainerNative else binding.includeShimmer.shimmerContainerNative)
                         nativeHelper?.showLoadedNativeAd(it)
                     } else binding.flAdNative.beGone()
                     Log.d("showNativeLog", "handleNativeAd: native is not null")

@@ -269,7 +269,8 @@ class Language2Activity : BaseClass() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        next()
+        // The back callback above finishes the picker; only a back that leaves it open goes on.
+        if (!isFinishing) next()
     }
 
     private fun handleNativeAd() {

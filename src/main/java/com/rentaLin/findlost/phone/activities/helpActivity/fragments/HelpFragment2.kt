@@ -52,13 +52,14 @@ class HelpFragment2 : BaseFragment() {
         if (remoteConfig["NativeOnBoarding3"].asBoolean()) {
             loadOnboardingThree()
         }
-        // Both consent and the flag must be true. If either is false the box is hidden. It is
-        // never made visible here, so otherwise it keeps the layout's own visibility.
+        // Both consent and the flag must be true for the ad. If either is false the box is hidden.
         val isOnbaoardingStart: Boolean =    AdsConsentManager.getConsentResult(
             requireActivity())
 
         if (!isOnbaoardingStart || !isOnboardingTwoEnabled) {
             binding.flAdNative.beGone()
+        } else {
+            handleNativeAd()
         }
 
         return binding.root
@@ -78,7 +79,7 @@ class HelpFragment2 : BaseFragment() {
 
             Log.d("showNativeLog", "handleNativeAd: ")
 
-            ChargingAnimation.instance?.tutorialNativeAd2?.observe(this) { nativeAd ->
+            ChargingAnimation.instance?.tutorialNativeAd2?.observe(viewLifecycleOwner) { nativeAd ->
                 // Check if the ad is not null
                 if (nativeAd != null) {
                     // Fetch group/type from Remote Config
@@ -119,7 +120,10 @@ class HelpFragment2 : BaseFragment() {
     }
 
     private fun loadOnboardingThree() {
-        loadNativeAD(requireActivity(), getString(R.string.NativeOnBoarding)) { nativeAd ->
+        // Taken now: the retry below runs in the load's callback, when this slide may be gone.
+        val activity = requireActivity()
+        val adUnitId = getString(R.string.NativeOnBoarding)
+        loadNativeAD(activity, adUnitId) { nativeAd ->
             if (nativeAd != null) {
                 Log.d("NativeAdCallBackSplash", "Load Simple Welcome high")
                 // The value is set on the main dispatcher, so it lands on the UI thread whatever
@@ -129,7 +133,7 @@ class HelpFragment2 : BaseFragment() {
                 }
             } else {
                 // Retry the load once if the first attempt failed
-                loadNativeAD(requireActivity(), getString(R.string.NativeOnBoarding)) { nativeAd2 ->
+                loadNativeAD(activity, adUnitId) { nativeAd2 ->
                     if (nativeAd2 != null) {
                         Log.d("NativeAdCallBackSplash", "Load Simple Welcome low")
                         CoroutineScope(Dispatchers.Main).launch {

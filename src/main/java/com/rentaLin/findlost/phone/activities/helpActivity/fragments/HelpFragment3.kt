@@ -72,9 +72,9 @@ class HelpFragment3 : BaseFragment() {
 
             Log.d("showNativeLog", "handleNativeAd: ")
 
-            // The observer is tied to the fragment's lifecycle. Each non-null value builds a new
+            // The observer is tied to the view's lifecycle. Each non-null value builds a new
             // helper and shows that ad, and a null value hides the container.
-            ChargingAnimation.instance?.tutorialNativeAd3?.observe(this) { loadedNativeAd ->
+            ChargingAnimation.instance?.tutorialNativeAd3?.observe(viewLifecycleOwner) { loadedNativeAd ->
                 loadedNativeAd?.let { ad ->
                     val adConfig: NativeAdConfig
                     if (remoteUiOnBoarding == "small") {
@@ -96,7 +96,7 @@ class HelpFragment3 : BaseFragment() {
                     nativeHelper =
                         NativeAdHelper(requireActivity(), this@HelpFragment3, adConfig)
                     nativeHelper?.setNativeContentView(binding.flAdNative)
-                    nativeHelper?.setShimmerLayoutView(binding.includeShimmer.shimmerContainerNative)
+                    nativeHelper?.setShimmerLayoutView(if (remoteUiOnBoarding == "small") binding.includeShimmersmall.shimmerContainerNative else binding.includeShimmer.shimmerContainerNative)
                     nativeHelper?.showLoadedNativeAd(ad)
                 } ?: binding.flAdNative.beGone()
                 Log.d("showNativeLog", "handleNativeAd: native is not null")

@@ -60,9 +60,9 @@ class Help : BaseFragment() {
 
             Log.d("showNativeLog", "handleNativeAd: ")
 
-            // The observer follows the fragment's lifecycle. Every non-null value replaces
+            // The observer follows the view's lifecycle. Every non-null value replaces
             // nativeHelper and shows the new ad, and a null value hides the container.
-            ChargingAnimation.instance?.tutorialNativeAd1?.observe(this) { loadedNativeAd ->
+            ChargingAnimation.instance?.tutorialNativeAd1?.observe(viewLifecycleOwner) { loadedNativeAd ->
                 loadedNativeAd?.let { ad ->
                     val adConfig = if (remoteUiOnBoarding == "small") {
                         NativeAdConfig(
@@ -82,7 +82,7 @@ class Help : BaseFragment() {
 
                     nativeHelper = NativeAdHelper(requireActivity(), this@Help, adConfig)
                     nativeHelper?.setNativeContentView(binding.flAdNative)
-                    nativeHelper?.setShimmerLayoutView(binding.includeShimmer.shimmerContainerNative)
+                    nativeHelper?.setShimmerLayoutView(if (remoteUiOnBoarding == "small") binding.includeShimmersmall.shimmerContainerNative else binding.includeShimmer.shimmerContainerNative)
                     nativeHelper?.showLoadedNativeAd(ad)
                 } ?: binding.flAdNative.beGone()
                 Log.d("showNativeLog", "handleNativeAd: native is not null")
