@@ -35,7 +35,7 @@ class ChargingAnimation : Application() {
         /**
          * Throws if read before onCreate has assigned instance.
          */
-        val context: Context get() = (instance as ChargingAnimation).applicationContext
+        val context: Context get() = instance!!.applicationContext
         var canRequestAd = false
 
         val languageNativeAd = MutableLiveData<NativeAd>()

@@ -1,7 +1,6 @@
 package com.example.numberlocator.ui.language
 
 import android.content.res.Resources
-import kotlin.jvm.JvmStatic
 import kotlin.math.roundToInt
 
 class UtilsLang {

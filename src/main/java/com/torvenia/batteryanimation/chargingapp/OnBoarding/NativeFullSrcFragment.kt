@@ -57,10 +57,8 @@ class NativeFullSrcFragment : BaseFragment() {
         // is hidden. Network and consent are checked only when the flag is on.
         if (tutorialNativeFullSrc && requireActivity().isNetworkAvailable() && AdsConsentManager.getConsentResult(requireActivity())) {
             Log.e("tutorialNative123", "handleNativeAd: 123")
-            // Tied to viewLifecycleOwner so binding is touched only while the view exists. If
-            // onBoardNativeFullScreen is null, no observer is added and neither view's visibility
-            // is set here.
-            ChargingAnimation.onBoardNativeFullScreen?.observe(viewLifecycleOwner) { ad ->
+            // Tied to viewLifecycleOwner so binding is touched only while the view exists.
+            ChargingAnimation.onBoardNativeFullScreen.observe(viewLifecycleOwner) { ad ->
                 if (ad != null) {
                     binding.clEmpty.beGone()
                     binding.flAdNative.beVisible()

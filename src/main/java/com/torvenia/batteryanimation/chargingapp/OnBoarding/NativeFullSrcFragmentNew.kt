@@ -57,10 +57,8 @@ class  NativeFullSrcFragmentNew: BaseFragment() {
         // is hidden. Network and consent are checked only when the flag is on.
         if (tutorialNativeFullSrc && requireActivity().isNetworkAvailable() && AdsConsentManager.getConsentResult(requireActivity())) {
             Log.e("tutorialNative123", "handleNativeAd: 123")
-            // Tied to viewLifecycleOwner so binding is touched only while the view exists. If
-            // onBoardNativeFullScreenNew is null, no observer is added and neither view's
-            // visibility is set here.
-            ChargingAnimation.onBoardNativeFullScreenNew?.observe(viewLifecycleOwner) { ad ->
+            // Tied to viewLifecycleOwner so binding is touched only while the view exists.
+            ChargingAnimation.onBoardNativeFullScreenNew.observe(viewLifecycleOwner) { ad ->
                 if (ad != null) {
                     binding.clEmpty.beGone()
                     binding.flAdNative.beVisible()

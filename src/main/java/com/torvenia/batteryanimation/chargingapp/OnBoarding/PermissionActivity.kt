@@ -9,7 +9,6 @@ import android.util.Log
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.LifecycleOwner
 
 import com.example.numbertracker.admob_ads.setAppOpenEnable
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -153,7 +152,7 @@ class PermissionActivity : BaseClass() {
             Log.d("showNativeLog", "handleNativeAd: ")
             // The observer is bound to this activity's lifecycle. Each non-null ad builds a new
             // helper, and a null emission hides the container.
-            ChargingAnimation.instance?.permissionNativeAd?.observe(this as LifecycleOwner) { nativeAd ->
+            ChargingAnimation.instance?.permissionNativeAd?.observe(this) { nativeAd ->
 
                 if (nativeAd != null) {
                     val nativeConfig = NativeAdConfig(

@@ -72,7 +72,6 @@ class AnimCategories : BaseClass(), OnAdShow {
         recyclerView = findViewById(R.id.rvCatergories_Parent)
         titleText = findViewById(R.id.myTitle)
 
-        val intent = intent
         val bundle = intent.extras
         val value = bundle?.getSerializable("value")
         // The caller must put an ArrayList under "value". If it is missing or of another type, the
@@ -109,7 +108,7 @@ class AnimCategories : BaseClass(), OnAdShow {
         // persisted value.
         TinyDB.getInstance(this@AnimCategories).putString("CURRENTLY_SHOWING", show)
         currShow =
-            TinyDB.getInstance(this@AnimCategories).getString("CURRENTLY_SHOWING").toString()
+            TinyDB.getInstance(this@AnimCategories).getString("CURRENTLY_SHOWING")
 
         Log.e("currentlyShowing", "currShow=>${currShow}")
     }

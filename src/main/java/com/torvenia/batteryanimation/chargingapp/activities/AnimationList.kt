@@ -294,8 +294,7 @@ class AnimationList : BaseClass(),CallBackActvity {
         intent.putExtra("folderName", folderNameCat)
         intent.putExtra("position", pos)
         intent.putExtra("FIRSTSTICKER", localStickerss)
-        // ArrayList is Serializable, so the cast only changes the static type for putSerializable.
-        bundle.putSerializable("value", categoriesList as java.io.Serializable)
+        bundle.putSerializable("value", categoriesList)
         intent.putExtras(bundle)
         startActivity(intent)
     }
@@ -305,8 +304,7 @@ class AnimationList : BaseClass(),CallBackActvity {
      */
     fun currentlyShowing( show : String){
         TinyDB.getInstance(this@AnimationList).putString("CURRENTLY_SHOWING",show)
-        Unit.toString()
-        currShow = TinyDB.getInstance(this@AnimationList).getString("CURRENTLY_SHOWING").toString()
+        currShow = TinyDB.getInstance(this@AnimationList).getString("CURRENTLY_SHOWING")
         Log.e("currentlyShowing","currShow=>"+currShow)
 
     }

@@ -67,8 +67,7 @@ class CustomAnimScreen : AppCompatActivity() {
     }
     private fun recyclerViewSetup()
     {
-        customWallpaperAdapter = CustomWallpaperAdapter { index ->
-            val position = index.toInt()
+        customWallpaperAdapter = CustomWallpaperAdapter { position ->
             binding.previewImage.beVisible()
             binding.previewVideo.beGone()
             selectedAdapterPos =  position

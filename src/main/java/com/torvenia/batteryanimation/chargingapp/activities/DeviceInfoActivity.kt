@@ -3,7 +3,6 @@ package com.torvenia.batteryanimation.chargingapp.activities
 import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Environment
 import android.os.StatFs
@@ -154,7 +153,7 @@ class DeviceInfoActivity : BaseClass() {
         val unit = if (notUseByte) 1000 else 1024
         if (size < unit) return "$size B"
         val exp: Int = (ln(size.toDouble()) / ln(unit.toDouble())).toInt()
-        val pre: String = (if (notUseByte) "kMGTPE" else "KMGTPE")[exp - 1].toString() + ""
+        val pre: String = (if (notUseByte) "kMGTPE" else "KMGTPE")[exp - 1].toString()
         return String.format(Locale.getDefault(), "%.1f %sB", size / unit.toDouble().pow(exp), pre)
     }
 
@@ -180,15 +179,14 @@ class DeviceInfoActivity : BaseClass() {
         // This is the share of RAM that is available, not the share that is used.
         val percent: Double = (free.toDouble() / total.toDouble()) * 100
         val percentage: Int = percent.roundToInt()
-        binding.txtAvailRam?.text = "${free}GB"
-        binding.txtTotalRam?.text = "${total}GB"
+        binding.txtAvailRam.text = "${free}GB"
+        binding.txtTotalRam.text = "${total}GB"
         binding.ivBattPercRam.progress = percent.roundToInt().toFloat()
         binding.ramLvl.text = "$percentage%"
 
     }
 
     private fun appDetails() {
-        val packageManager: PackageManager = this.getPackageManager()
         // Flags 0 requests no extra data. On Android 11 and later, the list holds only packages
         // visible to this app.
         val apps = packageManager.getInstalledApplications(0)

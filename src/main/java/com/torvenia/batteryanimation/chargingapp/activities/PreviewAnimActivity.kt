@@ -165,10 +165,10 @@ class PreviewAnimActivity : BaseClass() {
     fun saveToPref(file: File) {
         Log.e("saveToPref", "=>" + file.name)
         Log.e("saveToPref", "=>" + file.path)
-        TinyDB.getInstance(this as Context).putString(Constants.SELECTED_ANIM, file.name)
-        TinyDB.getInstance(this as Context)
+        TinyDB.getInstance(this).putString(Constants.SELECTED_ANIM, file.name)
+        TinyDB.getInstance(this)
             .putString(Constants.SELECTED_ANIM_TYPE, Constants.TYPE_ANIM)
-        TinyDB.getInstance(this as Context).putString(Constants.SELECTEDPATH, file.path)
+        TinyDB.getInstance(this).putString(Constants.SELECTEDPATH, file.path)
     }
 
     fun loadMyImage(index: Int) {

@@ -54,7 +54,7 @@ class RingToneActivity : AppCompatActivity(), OnRingToneClick {
     private fun loadRingtonesInRecyclerView() {
         // The list in Constants is kept across openings of this screen; the system query runs only
         // while that list is empty.
-        if (com.torvenia.batteryanimation.chargingapp.utils.Constants.ringToneList.isEmpty()) {
+        if (Constants.ringToneList.isEmpty()) {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     val ringtoneList = loadLocalRingtonesUris()
@@ -64,8 +64,8 @@ class RingToneActivity : AppCompatActivity(), OnRingToneClick {
                         // The views and the shared list are changed only on the main thread.
                         withContext(Dispatchers.Main) {
                             binding.progresbarContainer.beGone()
-                            com.torvenia.batteryanimation.chargingapp.utils.Constants.ringToneList.clear()
-                            com.torvenia.batteryanimation.chargingapp.utils.Constants.ringToneList.addAll(
+                            Constants.ringToneList.clear()
+                            Constants.ringToneList.addAll(
                                 ringtoneList
                             )
                             selectToneAdapter.refresh(ringtoneList)
@@ -77,7 +77,7 @@ class RingToneActivity : AppCompatActivity(), OnRingToneClick {
             }
         } else {
             binding.progresbarContainer.beGone()
-            selectToneAdapter.refresh(com.torvenia.batteryanimation.chargingapp.utils.Constants.ringToneList)
+            selectToneAdapter.refresh(Constants.ringToneList)
         }
     }
 

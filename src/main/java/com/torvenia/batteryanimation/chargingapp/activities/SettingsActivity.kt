@@ -193,7 +193,7 @@ class SettingsActivity : AppCompatActivity() {
                         }
                     }
 
-                }, context, null) { Unit }
+                }, context, null) { }
             dialogOverlayPermissions.show()
         }
     }

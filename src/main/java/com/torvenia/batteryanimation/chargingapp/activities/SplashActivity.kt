@@ -70,7 +70,7 @@ class SplashActivity : BaseClass() {
             isSplashDone = true
         }
         // On API 28+ this lets the layout extend into the display cutout on the short edges.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val lp = window.attributes
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         }

@@ -36,7 +36,7 @@ class DialogOverlayPermissions(
 
         tvAllowStorage = findViewById(R.id.tvAllowStorageP)
         tvDenyStorage = findViewById(R.id.tvDenyStorageP)
-        this.getWindow()?.setBackgroundDrawableResource(R.color.transparent)
+        window?.setBackgroundDrawableResource(R.color.transparent)
         val lp = window!!.attributes
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
 

@@ -130,7 +130,7 @@ class DialogRingTones(
                 tones.add(RingTonesModel(ringtoneTitle!!, ringtoneUri!!))
             }
             cursor.close()
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         return tones

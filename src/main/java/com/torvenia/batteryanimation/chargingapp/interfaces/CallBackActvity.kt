@@ -11,6 +11,6 @@ interface CallBackActvity {
         folderName: String,
         position: Int,
         localStickers: LocalStickers?,
-        postDataList: java.util.ArrayList<LocalStickers>
+        postDataList: ArrayList<LocalStickers>
     )
 }

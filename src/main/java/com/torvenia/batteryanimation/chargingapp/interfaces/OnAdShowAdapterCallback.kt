@@ -6,5 +6,5 @@ interface OnAdShowAdapterCallback {
     /**
      * Takes the same first three arguments as OnAdShow, plus a nullable sticker and its list.
      */
-    fun onAdShow(path: String, folderName: String, position: Int, localStickers: LocalStickers?,  postDataList: java.util.ArrayList<LocalStickers>)
+    fun onAdShow(path: String, folderName: String, position: Int, localStickers: LocalStickers?,  postDataList: ArrayList<LocalStickers>)
 }

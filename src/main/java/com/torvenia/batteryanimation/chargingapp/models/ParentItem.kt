@@ -19,7 +19,7 @@ class ParentItem(
         private set
     companion object {
         // Does nothing with the given list.
-        fun setImageList(imageList: java.util.ArrayList<ParentItem?>) {
+        fun setImageList(imageList: ArrayList<ParentItem?>) {
 
         }
     }

@@ -34,8 +34,6 @@ import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
 
-import kotlin.Pair
-
 class BatteryService() : Service() {
 
     var ACTION_STOP_SERVICE = "STOP"
@@ -195,11 +193,11 @@ class BatteryService() : Service() {
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         // ✅ Create notification channel (for Android 8.0+)
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            val channel = android.app.NotificationChannel(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val channel = NotificationChannel(
                 channelId,
                 channelName,
-                android.app.NotificationManager.IMPORTANCE_HIGH
+                NotificationManager.IMPORTANCE_HIGH
             ).apply {
                 description = "Notifies when battery is full"
             }

@@ -11,8 +11,6 @@ import androidx.core.app.NotificationCompat
 
 import com.torvenia.batteryanimation.chargingapp.activities.ShowMediaActivity
 
-import kotlin.Pair
-
 class ChargingReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent?) {
@@ -64,7 +62,7 @@ class ChargingReceiver : BroadcastReceiver() {
                 val channel = android.app.NotificationChannel(
                     channelId,
                     channelName,
-                    android.app.NotificationManager.IMPORTANCE_HIGH
+                    NotificationManager.IMPORTANCE_HIGH
                 ).apply {
                     description = "Notifies when battery is full"
                 }
