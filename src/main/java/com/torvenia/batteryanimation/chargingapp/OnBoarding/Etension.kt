@@ -58,7 +58,7 @@ fun View.beGoneIf(beGone: Boolean) {
  * sticky immersive flags.
  */
 fun Activity.hideNavigationBar() {
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         val controller = ViewCompat.getWindowInsetsController(window.decorView)
         controller?.let {
             controller.systemBarsBehavior =

@@ -216,7 +216,7 @@ class AnimationList : BaseClass(),CallBackActvity {
                 val stickerPackList: ArrayList<ParentItem>?
                 if (animationList != null) {
                     stickerPackList = animationList.getCategories(animationList)
-                    if (stickerPackList!!.size == 0) {
+                    if (stickerPackList.size == 0) {
                         return Pair("could not find any packs", null)
                     }
                     for (stickerPack in stickerPackList) {
@@ -400,8 +400,6 @@ class AnimationList : BaseClass(),CallBackActvity {
             // Marks the current animation as earned and stores it in the viewed list
             fun onUserEarnedReward(rewardItem: RewardItem) {
                 show=false
-                var rewardAmount = rewardItem.amount
-                var rewardType = rewardItem.type
                 Log.d("TAG", "User earned the reward.")
                 doShow=true
                 // A null or empty stored list is replaced by the in-memory listViwedAd. Otherwise

@@ -64,7 +64,6 @@ class LanguageActivity : BaseClass() {
 
         Log.e(TAG, "onCreate: ${AdsConsentManager.getConsentResult(this)}")
         if (AdsConsentManager.getConsentResult(this)) {
-            val asBoolean = remoteConfig["NativeOnBoarding"].asBoolean()
             if (intent.getBooleanExtra("isComingFromSplash", false)) {
                 handleNativeAd()
             }

@@ -153,8 +153,6 @@ class OnChargeActivity : AppCompatActivity() {
 
     fun getFolderFiles() {
 
-        val getSelectedName = TinyDB.getInstance(this).getString(Constants.SELECTED_ANIM)
-
         val getFilesFromAnims = getDir("Animations", MODE_PRIVATE)
 
         val listFilesFromFolder = getFilesFromAnims.listFiles()

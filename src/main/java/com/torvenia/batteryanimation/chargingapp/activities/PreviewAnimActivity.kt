@@ -217,8 +217,7 @@ class PreviewAnimActivity : BaseClass() {
             .start(object : OnDownloadListener {
                 override fun onDownloadComplete() {
                     saveToPref(File(dirPath, fileName))
-                    // A duration of 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(this@PreviewAnimActivity.applicationContext, "Applied", 1)
+                    Toast.makeText(this@PreviewAnimActivity.applicationContext, "Applied", Toast.LENGTH_LONG)
                         .show()
                     // A null progressDialog throws here, and the exception is swallowed, so the
                     // applying dialog is skipped as well.

@@ -86,7 +86,6 @@ class CustomWallpaperAdapter(var onItemClick:(pos:Int)->(Unit)) : RecyclerView.A
              // The listener is set once per holder, so the position is read at click time.
              // notifyDataSetChanged rebinds every row, which clears the previous highlight.
              binding.rowItem.setOnClickListener {
-                 val lastSelectedPosition = selectedPosition
                  selectedPosition = absoluteAdapterPosition
                  onItemClick.invoke(absoluteAdapterPosition)
                  notifyDataSetChanged()

@@ -76,7 +76,7 @@ class MainChildAdapter(private val folder_name: String,
 
             setOnSingleClickListener {
 
-                callBack?.invoke()
+                callBack()
 
             }
         }

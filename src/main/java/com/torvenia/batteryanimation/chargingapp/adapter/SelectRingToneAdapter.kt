@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torvenia.batteryanimation.chargingapp.R
 import com.torvenia.batteryanimation.chargingapp.interfaces.OnRingToneClick
 import com.torvenia.batteryanimation.chargingapp.models.RingTonesModel
-import com.torvenia.batteryanimation.chargingapp.utils.Constants
-import com.torvenia.batteryanimation.chargingapp.utils.TinyDB
 
 class SelectRingToneAdapter(private var ringToneList: ArrayList<RingTonesModel>, private var context: Context, val sel:OnRingToneClick) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -56,8 +54,6 @@ class SelectRingToneAdapter(private var ringToneList: ArrayList<RingTonesModel>,
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as ViewHolder
         val model = ringToneList[position]
-
-        var isSelected: Boolean = model.uri.equals(TinyDB.getInstance(context).getString(Constants.ALARM_URI))
 
         holder.txtRingToneName.text = model.name
 

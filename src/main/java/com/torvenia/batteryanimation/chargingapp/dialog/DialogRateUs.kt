@@ -34,7 +34,6 @@ class DialogRateUs(val dialogListener: OnButtonClick, var contextt: Context) :
         tvExit = findViewById(R.id.tvExit)
         val displayMetrics = DisplayMetrics()
         (contextt as Activity).windowManager.defaultDisplay.getMetrics(displayMetrics)
-        val height = displayMetrics.heightPixels
         val width = displayMetrics.widthPixels
         // 85% of screen width, e.g. 1080 px gives 918 px; height follows content.
         window?.setLayout((width * 0.85).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)

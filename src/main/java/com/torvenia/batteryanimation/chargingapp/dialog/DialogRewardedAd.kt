@@ -32,7 +32,6 @@ class DialogRewardedAd(val dialogListener: OnButtonClick, var contextt: Context)
         tvClose = findViewById(R.id.tvClose)
         val displayMetrics = DisplayMetrics()
         (contextt as Activity).windowManager.defaultDisplay.getMetrics(displayMetrics)
-        val height = displayMetrics.heightPixels
         val width = displayMetrics.widthPixels
         // 85% of screen width, e.g. 720 px gives 612 px.
         window?.setLayout((width * 0.85).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)

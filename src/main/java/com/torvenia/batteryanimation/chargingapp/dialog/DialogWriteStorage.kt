@@ -32,7 +32,6 @@ class DialogWriteStorage(
 
         val displayMetrics = DisplayMetrics()
         (contextt as Activity).windowManager.defaultDisplay.getMetrics(displayMetrics)
-        val height = displayMetrics.heightPixels
         val width = (displayMetrics.widthPixels * 0.85).toInt()
 
         window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)

@@ -178,7 +178,6 @@ class BatteryService() : Service() {
 
         // ✅ Retrieve alarm URI from TinyDB
         val alarmUri = TinyDB.getInstance(this).getString(Constants.ALARM_URI)
-        val ringName = TinyDB.getInstance(this).getString(Constants.ALARM_RING_NAME)
 
         val channelId = "battery_channel"
         val channelName = "Battery Notifications"

@@ -111,7 +111,7 @@ class EnglishLangaugeActivity : BaseClass() {
 
         // Save the language preference
         val editor =
-            getSharedPreferences("Settings", 0).edit()
+            getSharedPreferences("Settings", MODE_PRIVATE).edit()
         editor.putString("app_lang", language)
         editor.apply()
     }

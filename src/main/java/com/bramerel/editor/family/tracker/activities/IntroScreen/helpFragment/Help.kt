@@ -33,7 +33,6 @@ class Help : BaseFragment() {
     ): View {
         binding = FragmentHelpBinding.inflate(inflater, container, false)
         val isNativeEnabled1 = remoteConfig["NativeOnBoarding"].asBoolean()
-        val isNativeEnabled2 = remoteConfig["NativeOnBoarding2"].asBoolean()
         val consentResult = AdsConsentManager.getConsentResult(requireActivity())
         // Both consent and the remote flag are required; if either is missing, the ad container is
         // hidden.
