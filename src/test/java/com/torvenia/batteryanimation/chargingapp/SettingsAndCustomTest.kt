@@ -201,7 +201,7 @@ class SettingsAndCustomTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         Robolectric.setupContentProvider(BatteryTest.Media::class.java, "media")
         BatteryTest.Media.rows = listOf(4L to "Marimba", 5L to "Pixie")
-        val tones = DialogRingTones(object : OnRingToneClick { override fun onRingToneClick(animationsModel: RingTonesModel) {} }, host)
+        val tones = DialogRingTones(object : OnRingToneClick { override fun onRingToneClick(ringTonesModel: RingTonesModel) {} }, host)
         tones.show(); looper.idle()
         tones.rvRingtones.measure(0, 0); tones.rvRingtones.layout(0, 0, 1000, 2000)
         val row = tones.rvRingtones.findViewHolderForAdapterPosition(1)!!.itemView

@@ -127,11 +127,11 @@ class IndianLanguagesActivity : BaseClass() {
             } else {
                 Log.e("TAG", "onCreate: click", )
                 // selectedLanguage is non-null in this branch, so the assertion cannot throw.
-                val language = selectedLanguage!!.languageCode
+                val languageCode = selectedLanguage!!.languageCode
                 // appLanguage is stored before next(), which reads it back from baseConfig to
                 // apply the language.
-                this.baseConfig.appLanguage = language
-                setLocale2(language)
+                this.baseConfig.appLanguage = languageCode
+                setLocale2(languageCode)
                 next()
             }
         }

@@ -3,7 +3,6 @@ package com.torvenia.batteryanimation.chargingapp.activities
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
-import android.widget.CompoundButton
 import com.example.numbertracker.admob_ads.showSimpleInterstitialAdWithTimeAndCounter
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.remoteconfig.ktx.get
@@ -85,8 +84,8 @@ class AlarmActivity : BaseClass() {
         binding.onAlarmChek.isChecked = alarmSwitch
         // Every toggle is saved at once, so the value survives leaving the screen without any
         // extra save step.
-        binding.onAlarmChek.setOnCheckedChangeListener { compoundButton: CompoundButton, b: Boolean ->
-            if (b) {
+        binding.onAlarmChek.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 TinyDB.getInstance(this)
                     .putBoolean(Constants.ALARM_SWITCH, true)
             } else {
@@ -98,8 +97,8 @@ class AlarmActivity : BaseClass() {
         val lowBatAlarmSwitch =
             TinyDB.getInstance(applicationContext).getBoolean(Constants.LOW_BAT_ALARM_SWITCH)
         binding.lowBatteryAlarmSwitch.isChecked = lowBatAlarmSwitch
-        binding.lowBatteryAlarmSwitch.setOnCheckedChangeListener { compoundButton: CompoundButton, b: Boolean ->
-            if (b) {
+        binding.lowBatteryAlarmSwitch.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 TinyDB.getInstance(this)
                     .putBoolean(Constants.LOW_BAT_ALARM_SWITCH, true)
             } else {

@@ -239,7 +239,7 @@ class AnimCategories : BaseClass(), OnAdShow {
     }
 
     // Asks the user to watch a rewarded ad, then opens the preview for the chosen item.
-    override fun onAdShow(str: String, folderName: String, position: Int) {
+    override fun onAdShow(path: String, folderName: String, position: Int) {
 
         folderNameCat = folderName
         pos = position

@@ -92,9 +92,9 @@ class AnimationList : BaseClass(),CallBackActvity {
         setListeners()
         // Requested now, so a locked item's reward offer has an ad to show.
         loadRewardedAd()
-        val osInfo = TinyDB.getInstance(this).getListString("VIWEDLIST")
-        for (s in osInfo) {
-            Log.e("list", s)
+        val viewedList = TinyDB.getInstance(this).getListString("VIWEDLIST")
+        for (viewedKey in viewedList) {
+            Log.e("list", viewedKey)
         }
     }
 
@@ -115,8 +115,8 @@ class AnimationList : BaseClass(),CallBackActvity {
         }
         // Turning the switch on stores the flag and asks for overlay permission if it is missing.
         // Turning it off only clears the flag.
-        binding.swtEnableAlarm.setOnCheckedChangeListener { compoundButton, b ->
-            if (b) {
+        binding.swtEnableAlarm.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 TinyDB
                     .getInstance(this)
                     .putBoolean(Constants.START_SERVICE, true)
@@ -259,7 +259,7 @@ class AnimationList : BaseClass(),CallBackActvity {
     }
 
     override fun onCallBckActvity(
-        string: String,
+        path: String,
         folderName: String,
         position: Int,
         localStickers: LocalStickers?,
@@ -278,7 +278,7 @@ class AnimationList : BaseClass(),CallBackActvity {
                     // currentlyShowing has to run before isLoadAd, since isLoadAd checks currShow
                     // against the viewed list.
                     if (isExit) {
-                        currentlyShowing(string)
+                        currentlyShowing(path)
                         isLoadAd()
                     }
                 }

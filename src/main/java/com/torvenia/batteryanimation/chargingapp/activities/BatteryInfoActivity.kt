@@ -143,8 +143,8 @@ class BatteryInfoActivity : BaseClass() {
     }
 
     fun getBatteryHistory() {
-        val activity = application.applicationContext
-        var listHistory = AppRoomDatabase.getInstance(activity).chat().getSavedLocationss()
+        val appContext = application.applicationContext
+        var listHistory = AppRoomDatabase.getInstance(appContext).chat().getSavedLocationss()
 
         // A null or empty history adds no bars.
         if (listHistory != null) {

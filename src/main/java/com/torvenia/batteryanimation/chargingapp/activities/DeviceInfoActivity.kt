@@ -158,10 +158,10 @@ class DeviceInfoActivity : BaseClass() {
     }
 
     fun getTempOfBattery() {
-        val batteryTemp = Battery(this)
-        binding.txtBatteryTemp.text = "${batteryTemp.getBatteryTemperature()} C"
+        val battery = Battery(this)
+        binding.txtBatteryTemp.text = "${battery.getBatteryTemperature()} C"
         val progress =
-            ((batteryTemp.getBatteryTemperature() / 100.0) * 100).roundToInt()
+            ((battery.getBatteryTemperature() / 100.0) * 100).roundToInt()
         binding.progressTemp.progress = progress.toFloat()
         binding.txtTemparature.text = "$progress%"
     }

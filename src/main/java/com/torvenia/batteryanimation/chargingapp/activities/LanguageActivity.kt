@@ -148,20 +148,20 @@ class LanguageActivity : BaseClass() {
             binding.arabic,
             binding.urdu
         )
-        for (i in buttonsIds) {
+        for (button in buttonsIds) {
             // Only the first button tap can request the second native ad, and only when the screen
             // was opened from the splash screen.
-            i.setOnClickListener { v: View? ->
+            button.setOnClickListener { v: View? ->
                 if (remoteConfig["NativeLanguage"].asBoolean() && !nativeAdHandled) {
                     if (intent.getBooleanExtra("isComingFromSplash", false)) {
                         handleNativeAdDup()
                     }
                     nativeAdHandled = true
                 }
-                i.isChecked = true
-                lang = i.text.toString()
+                button.isChecked = true
+                lang = button.text.toString()
                 // Unchecks every other button by hand, so at most one button is ever checked.
-                for (j in buttonsIds) if (j.id != i.id) j.isChecked = false
+                for (otherButton in buttonsIds) if (otherButton.id != button.id) otherButton.isChecked = false
             }
         }//Buttons
 
@@ -182,12 +182,12 @@ class LanguageActivity : BaseClass() {
     }
 
     private fun handleRadioButton(mButton: RadioButton) {
-        for (i in buttonsIds) {
-            if (i.id == mButton.id) {
-                i.isChecked = true
-                lang = i.text.toString()
+        for (button in buttonsIds) {
+            if (button.id == mButton.id) {
+                button.isChecked = true
+                lang = button.text.toString()
             } else {
-                i.isChecked = false
+                button.isChecked = false
             }
         }
     }
@@ -200,8 +200,8 @@ class LanguageActivity : BaseClass() {
         refreshLanguageStrings()
         var done = false
         // At most one button is checked, so at most one screen is started before finish().
-        for (i in buttonsIds) {
-            if (i.isChecked) {
+        for (button in buttonsIds) {
+            if (button.isChecked) {
                 done = true
                 // A true "comefrom" extra goes to MainActivity, and otherwise onboarding follows.
                 if (intent.getBooleanExtra("comefrom", false)) {
@@ -275,10 +275,10 @@ class LanguageActivity : BaseClass() {
     }
 
     private fun handleNativeAd() {
-        val asBoolean = remoteConfig["NativeLanguage"].asBoolean()
+        val nativeLanguageAdEnabled = remoteConfig["NativeLanguage"].asBoolean()
         val isNetworkAvailable = this.isNetworkAvailable()
 
-        if (isNetworkAvailable && ChargingAnimation.canRequestAd && asBoolean)
+        if (isNetworkAvailable && ChargingAnimation.canRequestAd && nativeLanguageAdEnabled)
         {
             binding.faram.beVisible()
             Log.d("showNativeLog", "handleNativeAd: ")

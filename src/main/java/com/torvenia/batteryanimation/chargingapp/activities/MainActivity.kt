@@ -114,12 +114,12 @@ class MainActivity : BaseClass() {
      * Estimate scales linearly to 20 hours at 100%. For example, 55% gives 0.55 * 20 = 11.0, shown
      * as "11" since the caller truncates with toInt().
      */
-    private fun getBatTime(btj: Battery): Double {
-        val i: Int = btj.getBatteryPercent()
+    private fun getBatTime(battery: Battery): Double {
+        val batteryPercent: Int = battery.getBatteryPercent()
 
-        val f = i / 100.0
-        Log.d("TAG**111", "getBatTime: $f")
-        return f * 20
+        val batteryFraction = batteryPercent / 100.0
+        Log.d("TAG**111", "getBatTime: $batteryFraction")
+        return batteryFraction * 20
     }
 
 

@@ -51,9 +51,9 @@ class SettingsActivity : AppCompatActivity() {
         setSwtch()
 
         // Read once here, so the percentage does not update while the screen stays open.
-        val setSwtch12 = Constants.getBatteryLevel(activity)
-        binding.txtPercAnim.text = "$setSwtch12%"
-        binding.ivBattPercAlarm.progress = setSwtch12.toFloat()
+        val batteryLevel = Constants.getBatteryLevel(activity)
+        binding.txtPercAnim.text = "$batteryLevel%"
+        binding.ivBattPercAlarm.progress = batteryLevel.toFloat()
 
         binding.contRate.setOnClickListener {
             // Set to true before each launch of another screen or app; onResume sets it back to
@@ -134,7 +134,7 @@ class SettingsActivity : AppCompatActivity() {
             binding.swtEnableAlarm.isChecked = false
         }
         val activity = this
-        binding.swtEnableAlarm.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.swtEnableAlarm.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 setAppOpenEnable(true)
                 TinyDB.getInstance(activity).putBoolean(Constants.START_SERVICE, true)

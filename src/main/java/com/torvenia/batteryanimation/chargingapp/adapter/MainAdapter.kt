@@ -207,13 +207,13 @@ class MainAdapter(
      * Child taps that show an ad are forwarded unchanged to the activity callback.
      */
     override fun onAdShow(
-        str: String,
+        path: String,
         folderName: String,
         position: Int,
         localStickers: LocalStickers?,
         postDataList: ArrayList<LocalStickers>
     ) {
-        onCallBckActvity.onCallBckActvity(str, folderName, position, localStickers, postDataList)
+        onCallBckActvity.onCallBckActvity(path, folderName, position, localStickers, postDataList)
 
         Log.e("TAG", "onAdShow: ")
     }

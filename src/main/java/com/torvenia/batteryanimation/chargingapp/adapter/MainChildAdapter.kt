@@ -96,16 +96,16 @@ class MainChildAdapter(private val folder_name: String,
         if (position == 0 || position == 1 || position == 2) {
             return false
         }
-        val arrayList: ArrayList<String> =
+        val viewedList: ArrayList<String> =
             TinyDB.getInstance(parentActivity.applicationContext).getListString("VIWEDLIST")
-        for (str in arrayList) {
-            Log.e("list2", str)
+        for (viewedKey in viewedList) {
+            Log.e("list2", viewedKey)
         }
-        return if (arrayList == null) {
+        return if (viewedList == null) {
             true
-        } else if (arrayList.size == 0) {
+        } else if (viewedList.size == 0) {
             true
-        } else if (arrayList.contains(name)) {
+        } else if (viewedList.contains(name)) {
             Log.e("contains", "true")
             false
         } else {

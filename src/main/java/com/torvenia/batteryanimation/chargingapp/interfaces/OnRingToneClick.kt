@@ -6,5 +6,5 @@ interface OnRingToneClick {
     /**
      * Passes the whole model, so the receiver gets both name and uri.
      */
-    fun onRingToneClick(animationsModel: RingTonesModel)
+    fun onRingToneClick(ringTonesModel: RingTonesModel)
 }

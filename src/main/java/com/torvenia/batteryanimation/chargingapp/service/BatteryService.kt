@@ -72,13 +72,13 @@ class BatteryService() : Service() {
 
         intentFilter.addAction(Intent.ACTION_POWER_CONNECTED)
         registerReceiver(batteryChangeReceiver, intentFilter)
-        val intentFilter_ = IntentFilter()
+        val batteryFullFilter = IntentFilter()
         // ACTION_BATTERY_CHANGED is sticky and is only delivered to receivers registered in code.
         // Registering hands back the last value at once, so batteryFullReceiver also runs right
         // after onCreate.
-        intentFilter_.addAction(Intent.ACTION_BATTERY_CHANGED)
-        intentFilter_.addAction(Intent.ACTION_POWER_CONNECTED)
-        registerReceiver(batteryFullReceiver, intentFilter_)
+        batteryFullFilter.addAction(Intent.ACTION_BATTERY_CHANGED)
+        batteryFullFilter.addAction(Intent.ACTION_POWER_CONNECTED)
+        registerReceiver(batteryFullReceiver, batteryFullFilter)
 
         // On Android 8.0+ the foreground notification needs a channel, which startMyOwnForeground
         // creates first. Older versions take a bare Notification under id 1.

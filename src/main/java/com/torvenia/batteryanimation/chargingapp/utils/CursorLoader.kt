@@ -8,7 +8,7 @@ object CursorLoader {
     fun makeMusicCursor(context: Context, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor?{
         // The 30000 ms (30 s) minimum always applies. A caller's selection is appended without
         // parentheses, so one containing OR must bring its own.
-        val selection2 = if (!selection.isNullOrEmpty()) {
+        val fullSelection = if (!selection.isNullOrEmpty()) {
             "duration>=30000 AND $selection"
         } else {
             "duration>=30000"
@@ -22,7 +22,7 @@ object CursorLoader {
                 MediaStore.Audio.Media.DATA,
                 MediaStore.Audio.Media.SIZE,
                 MediaStore.Audio.Media.DISPLAY_NAME
-            ), selection2, selectionArgs, sortOrder)
+            ), fullSelection, selectionArgs, sortOrder)
 
     }
 }

@@ -115,8 +115,8 @@ class OnBoardingActivity : BaseClass() {
                 }
             }
 
-            override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {}
-            override fun onPageScrollStateChanged(arg0: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
         })
@@ -180,25 +180,25 @@ class OnBoardingActivity : BaseClass() {
             // Tries the high-priority unit first. Only a null result falls back to the regular
             // unit, and a second null is just logged, so onBoardNativeFullScreen keeps whatever
             // value it already held.
-            loadNativeAD(this, getString(R.string.Native_full_screen_high)) { nativeFullScreen ->
-                if (nativeFullScreen != null) {
+            loadNativeAD(this, getString(R.string.Native_full_screen_high)) { nativeAd ->
+                if (nativeAd != null) {
                     Log.d("nativeFullScreen", "native ad is not null")
                     // The holder is written from a coroutine on Dispatchers.Main, so the write
                     // lands on the main thread whichever thread runs the load callback.
                     CoroutineScope(Dispatchers.Main).launch {
-                        ChargingAnimation.onBoardNativeFullScreen.value = nativeFullScreen
+                        ChargingAnimation.onBoardNativeFullScreen.value = nativeAd
                         Log.e("nativeFullScreen", "loadFullScreenNativeAds: ")
                     }
                 } else {
-                    loadNativeAD(this, getString(R.string.Native_full_screen)) { nativeFullScreen ->
-                        if (nativeFullScreen != null) {
+                    loadNativeAD(this, getString(R.string.Native_full_screen)) { fallbackNativeAd ->
+                        if (fallbackNativeAd != null) {
                             Log.d("nativeFullScreen", "native ad is not null")
                             CoroutineScope(Dispatchers.Main).launch {
-                                ChargingAnimation.onBoardNativeFullScreen.value = nativeFullScreen
+                                ChargingAnimation.onBoardNativeFullScreen.value = fallbackNativeAd
                                 Log.e("nativeFullScreen", "loadFullScreenNativeAds: ")
                             }
                         } else {
-                            Log.d("NativeAdCallBackSplash", "native ad is null $nativeFullScreen")
+                            Log.d("NativeAdCallBackSplash", "native ad is null $fallbackNativeAd")
 
                         }
 
@@ -222,23 +222,23 @@ class OnBoardingActivity : BaseClass() {
         if (nativeFullScreen) {
             if (!isNetworkAvailable(this))
                 return
-            loadNativeAD(this, getString(R.string.Native_full_screen_high)) { nativeFullScreen ->
-                if (nativeFullScreen != null) {
+            loadNativeAD(this, getString(R.string.Native_full_screen_high)) { nativeAd ->
+                if (nativeAd != null) {
                     Log.d("nativeFullScreen", "native ad is not null")
                     CoroutineScope(Dispatchers.Main).launch {
-                        ChargingAnimation.onBoardNativeFullScreenNew.value = nativeFullScreen
+                        ChargingAnimation.onBoardNativeFullScreenNew.value = nativeAd
                         Log.e("nativeFullScreen", "loadFullScreenNativeAds: ")
                     }
                 } else {
-                    loadNativeAD(this, getString(R.string.Native_full_screen)) { nativeFullScreen ->
-                        if (nativeFullScreen != null) {
+                    loadNativeAD(this, getString(R.string.Native_full_screen)) { fallbackNativeAd ->
+                        if (fallbackNativeAd != null) {
                             Log.d("nativeFullScreen", "native ad is not null")
                             CoroutineScope(Dispatchers.Main).launch {
-                                ChargingAnimation.onBoardNativeFullScreenNew.value = nativeFullScreen
+                                ChargingAnimation.onBoardNativeFullScreenNew.value = fallbackNativeAd
                                 Log.e("nativeFullScreen", "loadFullScreenNativeAds: ")
                             }
                         } else {
-                            Log.d("NativeAdCallBackSplash", "native ad is null $nativeFullScreen")
+                            Log.d("NativeAdCallBackSplash", "native ad is null $fallbackNativeAd")
 
                         }
 

@@ -53,10 +53,10 @@ class HelpFragment2 : BaseFragment() {
             loadOnboardingThree()
         }
         // Both consent and the flag must be true for the ad. If either is false the box is hidden.
-        val isOnbaoardingStart: Boolean =    AdsConsentManager.getConsentResult(
+        val consentResult: Boolean =    AdsConsentManager.getConsentResult(
             requireActivity())
 
-        if (!isOnbaoardingStart || !isOnboardingTwoEnabled) {
+        if (!consentResult || !isOnboardingTwoEnabled) {
             binding.flAdNative.beGone()
         } else {
             handleNativeAd()
