@@ -52,7 +52,7 @@ class DialogOverlayPermissions(
             } else {
                 val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
                 contextt.startActivity(intent)
-                // Key is read elsewhere by this exact spelling; keep it unchanged.
+                // MainActivity, AnimationList and SettingsActivity read this key under the same spelling.
                 TinyDB.getInstance(context).putBoolean("AnimationListAcitivity", true)
             }
             dismiss()
